@@ -1,0 +1,141 @@
+package ags.solutions.ivfrishtey.controller;
+
+import ags.solutions.ivfrishtey.model.EventModel;
+import ags.solutions.ivfrishtey.singleton.MySingleton;
+import ags.solutions.ivfrishtey.util.AlertProgressDialog;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * GETs the full event list and builds one EventModel per entry for an EventInterface.
+ */
+public class EventController {
+
+    private final String TAG="EventController";
+    private String event_url="https://matrimony.example/app_api/public/api/profiles/event";
+    private EventInterface eventInterface;
+    private Context event_ctx;
+    /**
+     * Entries are only ever appended, so repeated calls on one instance return earlier events
+     * again.
+     */
+    private ArrayList<EventModel> list_of_event = new ArrayList<> ();
+    /**
+     * Shared across loop iterations: a key missing from one event keeps the previous event's
+     * value, or null for the first event.
+     */
+    private String event_id;
+    private String event_title;
+    private String event_description;
+    private String event_image;
+    private String event_date;
+
+
+    public EventController(EventInterface eventInterface, Context event_ctx) {
+        this.eventInterface = eventInterface;
+        this.event_ctx = event_ctx;
+    }
+
+    /**
+     * The listeners use the eventInterface parameter, not the field set in the constructor.
+     */
+    public void getAllEventList(ProgressDialog progressDialog,
+                                final EventInterface eventInterface){
+
+        AlertProgressDialog.displayProgressDialog (progressDialog,"Fetching data ....");
+        StringRequest stringRequest = new StringRequest (Request.Method.GET, event_url, new Response.Listener<String> () {
+            @Override
+            public void onResponse(String response) {
+
+                try {
+                    JSONObject jsonObject = new JSONObject (response);
+                    // a missing "code" is treated as a malformed response
+                    jsonObject.getString ("code");
+                    String msg = jsonObject.getString ("msg");
+                    if(msg.equals ("success")){
+                        JSONArray jsonArray = jsonObject.getJSONArray ("eventList");
+                        for(int i=0;i<jsonArray.length ();i++){
+                            JSONObject jsonObject1 = jsonArray.getJSONObject (i);
+                            // For example, if the second event lacks "event_image", its model
+                            // reuses the first event's image.
+                            if(jsonObject1.has ("event_id")){
+                                event_id = jsonObject1.getString ("event_id");
+                            }else {
+                                Log.d (TAG,"check value for event_id");
+                            }
+                            if(jsonObject1.has ("event_title")){
+                                event_title = jsonObject1.getString ("event_title");
+                            }else {
+                                Log.d (TAG,"check value for event_title");
+                            }
+                            if(jsonObject1.has ("event_description")){
+                                event_description = jsonObject1.getString ("event_description");
+                            }else {
+                                Log.d (TAG,"check value for event_description");
+                            }
+                            if(jsonObject1.has ("event_image")){
+                                event_image = jsonObject1.getString ("event_image");
+                            }else {
+                                Log.d (TAG,"check value for event_image");
+                            }
+                            if(jsonObject1.has ("event_date")){
+                                event_date = jsonObject1.getString ("event_date");
+                            }else {
+                                Log.d (TAG,"check value for event_date");
+                            }
+
+                            EventModel model = new EventModel (event_id,event_title,event_description,event_image,event_date);
+                            list_of_event.add (model);
+                        }
+                    }else {
+                        if(eventInterface!=null)
+                            eventInterface.eventFailResponse (msg);
+
+
+                    }
+
+                    // Both branches above fall through to here, so a non-success msg goes to
+                    // eventFailResponse and then to eventSuccessResponse with the list as it
+                    // stands.
+                    if(eventInterface!=null)
+                        eventInterface.eventSuccessResponse (list_of_event);
+
+
+                } catch (JSONException e) {
+                    e.printStackTrace ();
+                    Log.d (TAG,"onResponse:"+e.getMessage ());
+                    // Malformed JSON, including a missing "code" or "msg", ends with "Please
+                    // Retry" instead of the parser's message.
+                    AlertProgressDialog.dismissProgressDialog (progressDialog);
+                    eventInterface.eventFailResponse ("Please Retry");
+                }
+
+            }
+        }, new Response.ErrorListener () {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+                Log.d (TAG,"onResponse:"+error.getMessage ());
+                // Network and HTTP errors close the dialog and report the same fixed text.
+                AlertProgressDialog.dismissProgressDialog (progressDialog);
+                eventInterface.eventFailResponse ("Please Retry");
+
+            }
+        });
+
+        MySingleton.getMySingleton (event_ctx.getApplicationContext ()).addTorequestQueue (stringRequest);
+    }
+}

@@ -1,0 +1,15 @@
+package ags.solutions.ivfrishtey.controller;
+
+import ags.solutions.ivfrishtey.model.EventModel;
+
+import java.util.ArrayList;
+
+/**
+ * Result of EventController.getAllEventList; both methods can fire for one request.
+ */
+public interface EventInterface {
+
+    void eventSuccessResponse(ArrayList<EventModel> eventResponse);
+
+    void eventFailResponse(String failResponse);
+}

@@ -1,0 +1,5 @@
+package ags.solutions.ivfrishtey.controller;
+
+public class IgnoreList_Controller {
+
+}

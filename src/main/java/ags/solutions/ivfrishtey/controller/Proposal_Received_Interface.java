@@ -1,0 +1,5 @@
+package ags.solutions.ivfrishtey.controller;
+
+public interface Proposal_Received_Interface {
+
+}

@@ -1,0 +1,13 @@
+package ags.solutions.ivfrishtey.controller;
+
+import java.util.ArrayList;
+
+/**
+ * ads_list can contain null where leading entries lack "image".
+ */
+public interface Sponsers_Interface {
+
+    void sponsers_success(ArrayList<String> ads_list);
+
+    void sponsers_error(String set_shortlist_error);
+}
