@@ -158,6 +158,8 @@ public class SettingsFragment extends Fragment {
     private Boolean advance_show_hide=true;
     private String redio_manglik_value="ALL";
     private String redio_married_before="ALL";
+    private RadioButton married_radio;
+    private RadioButton manglik_radio;
     private int income_max_value;
     private int income_min_value;
     private int age_min_value;
