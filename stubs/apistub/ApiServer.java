@@ -62,6 +62,11 @@ public class ApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The served data; changes show in later answers. */
+    public JSONObject data() {
+        return data;
+    }
+
     /** Bodies posted to one path (for example "complaint"), oldest first. */
     public synchronized List<JSONObject> posted(String path) {
         return posted.containsKey(path) ? posted.get(path) : new ArrayList<JSONObject>();
