@@ -2,7 +2,7 @@
 // parse, from api-data.json beside this file, on the JDK's HTTP server: it checks credentials,
 // filters the profile list by the posted settings, and keeps what is posted (shortlists,
 // feedback, complaints, event interests) while it runs.
-// Run: mvn -q compile exec:java -Dexec.mainClass=apistub.ApiServer -Dexec.args="PORT"
+// Run: mvn -q compile && mvn -q exec:java -Dexec.classpathScope=compile -Dexec.mainClass=apistub.ApiServer -Dexec.args=PORT
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;
