@@ -341,7 +341,7 @@ public class UserDetailsActivity extends AppCompatActivity {
                 // 2000 range in SCROLL_X units, with friction 1.1.
                 FlingAnimation animation = new FlingAnimation(detail_scrollview, DynamicAnimation.SCROLL_X);
                 animation.setStartVelocity(-2000)
-                        .setMinValue(200)
+                        .setMinValue(0)
                         .setMaxValue(2000)
                         .setFriction(1.1f)
                         .start();
@@ -355,7 +355,7 @@ public class UserDetailsActivity extends AppCompatActivity {
 
                 FlingAnimation animation = new FlingAnimation(detail_scrollview, DynamicAnimation.SCROLL_X);
                 animation.setStartVelocity(-2000)
-                        .setMinValue(200)
+                        .setMinValue(0)
                         .setMaxValue(2000)
                         .setFriction(1.1f)
                         .start();
@@ -940,7 +940,7 @@ public class UserDetailsActivity extends AppCompatActivity {
                 // The fling runs on detail_scrollview behind the dialog, not on the gallery image.
                 FlingAnimation animation = new FlingAnimation(detail_scrollview, DynamicAnimation.SCROLL_X);
                 animation.setStartVelocity(-2000)
-                        .setMinValue(200)
+                        .setMinValue(0)
                         .setMaxValue(2000)
                         .setFriction(1.1f)
                         .start();
@@ -959,7 +959,7 @@ public class UserDetailsActivity extends AppCompatActivity {
 
                 FlingAnimation animation = new FlingAnimation(detail_scrollview, DynamicAnimation.SCROLL_X);
                 animation.setStartVelocity(-2000)
-                        .setMinValue(200)
+                        .setMinValue(0)
                         .setMaxValue(2000)
                         .setFriction(1.1f)
                         .start();

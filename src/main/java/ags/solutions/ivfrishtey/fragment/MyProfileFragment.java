@@ -274,7 +274,7 @@ public class MyProfileFragment extends Fragment {
                     // of 1.
                     FlingAnimation animation = new FlingAnimation(my_profile_details, DynamicAnimation.SCROLL_X);
                     animation.setStartVelocity(-2000)
-                            .setMinValue(200)
+                            .setMinValue(0)
                             .setMaxValue(2000)
                             .setFriction(1.10f)
                             .start();
@@ -289,7 +289,7 @@ public class MyProfileFragment extends Fragment {
                     // not change the animation.
                     FlingAnimation animation = new FlingAnimation(my_profile_details, DynamicAnimation.SCROLL_X);
                     animation.setStartVelocity(-2000)
-                            .setMinValue(200)
+                            .setMinValue(0)
                             .setMaxValue(2000)
                             .setFriction(1.10f)
                             .start();
