@@ -47,28 +47,24 @@ public class MaterialSpinner extends Spinner {
         }
 
         @Override
-        public int getItemViewType(int position) {
-            return position == 0 ? items.getViewTypeCount() : items.getItemViewType(position - 1);
-        }
-
-        @Override
-        public int getViewTypeCount() {
-            return items.getViewTypeCount() + 1;
-        }
-
-        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            return position == 0 ? hint(parent) : items.getView(position - 1, convertView, parent);
+            return position == 0 ? hint(parent) : items.getView(position - 1, reusable(convertView), parent);
         }
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            return position == 0 ? hint(parent) : items.getDropDownView(position - 1, convertView, parent);
+            return position == 0 ? hint(parent) : items.getDropDownView(position - 1, reusable(convertView), parent);
+        }
+
+        /** A spinner has one view type, so a recycled hint row is not handed to the items. */
+        private static View reusable(View convertView) {
+            return convertView != null && HINT.equals(convertView.getTag()) ? null : convertView;
         }
 
         private View hint(ViewGroup parent) {
             TextView hint = new TextView(parent.getContext());
             hint.setText(HINT);
+            hint.setTag(HINT);
             hint.setPadding(16, 16, 16, 16);
             return hint;
         }
