@@ -20,7 +20,7 @@ public enum PopUpShow {
         show_message(ctx, message);
     }
 
-    static Dialog show_message(Context ctx, String message) {
+    static void show_message(Context ctx, String message) {
         final Dialog msg_dialog = new Dialog(ctx);
         msg_dialog.setContentView(R.layout.msg_pop_up_layout);
         if (msg_dialog.getWindow() != null) {
@@ -37,6 +37,5 @@ public enum PopUpShow {
             }
         });
         msg_dialog.show();
-        return msg_dialog;
     }
 }
