@@ -15,8 +15,6 @@ public enum AlertDialogForWebview {
     }
 
     public void dismissProgressDialog(ProgressDialog progressDialog) {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
+        AlertProgressDialog.dismissProgressDialog(progressDialog);
     }
 }

@@ -2,8 +2,6 @@ package ags.solutions.ivfrishtey.util;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
-
 /**
  * Tells the user that the connection is missing.
  */
@@ -11,10 +9,6 @@ public enum DialogForInternet {
     INSTANCE;
 
     public void displayAlertForInternet(Context ctx, String title, String message) {
-        new AlertDialog.Builder(ctx)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton("OK", null)
-                .show();
+        AlertProgressDialog.displayAlertDialogView(ctx, title, message);
     }
 }
