@@ -82,8 +82,11 @@ public abstract class AppHost {
         ((TextView) login.findViewById(R.id.login_edt_userName)).setText(user);
         ((TextView) login.findViewById(R.id.login_edt_password)).setText(password);
         login.findViewById(R.id.login_img_btn_login).performClick();
-        run(1500);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = null;
+        for (int t = 0; t < 6000 && next == null; t += 50) {
+            run(50);
+            next = shadowOf(login).getNextStartedActivity();
+        }
         return next == null ? login : start(next);
     }
 
