@@ -34,8 +34,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import apistub.ApiServer;
+import com.android.volley.RequestQueue;
 
 /**
  * The host of the app in tests: Robolectric plays the phone on a Wi-Fi network, the API stand-in
@@ -47,6 +50,9 @@ import apistub.ApiServer;
 public abstract class AppHost {
     protected ApiServer api;
     protected Context app;
+    /** The app's requests that have no reply delivered yet, in both of its queues. */
+    private static final Set<Object> waiting = ConcurrentHashMap.newKeySet();
+    private static boolean watched;
 
     @Before
     public void startHost() throws Exception {
@@ -69,6 +75,24 @@ public abstract class AppHost {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f1c2a9e0b7d4e63");
         // as SplashActivity does at every start of the app
         ags.solutions.ivfrishtey.util.SharedPref.init(app);
+        waiting.clear();
+        if (!watched) {
+            watch(ags.solutions.ivfrishtey.singleton.MySingleton.getMySingleton(app));
+            watch(ags.solutions.ivfrishtey.singleton.SplashSingleton.getMySingleton(app));
+            watched = true;
+        }
+    }
+
+    private static void watch(Object singleton) throws Exception {
+        java.lang.reflect.Field queue = singleton.getClass().getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        ((RequestQueue) queue.get(singleton)).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                waiting.add(request);
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                waiting.remove(request);
+            }
+        });
     }
 
     protected void offline() {
@@ -82,12 +106,14 @@ public abstract class AppHost {
         ((TextView) login.findViewById(R.id.login_edt_userName)).setText(user);
         ((TextView) login.findViewById(R.id.login_edt_password)).setText(password);
         login.findViewById(R.id.login_img_btn_login).performClick();
-        Intent next = null;
-        for (int t = 0; t < 6000 && next == null; t += 50) {
-            run(50);
-            next = shadowOf(login).getNextStartedActivity();
+        run(1500);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        if (next == null) {
+            return login;
         }
-        return next == null ? login : start(next);
+        Activity home = start(next);
+        run(1500);
+        return home;
     }
 
     @After
@@ -96,14 +122,20 @@ public abstract class AppHost {
         api.stop();
     }
 
-    /** Lets the main thread run for the given time, a little at a time, so that replies arrive. */
+    /**
+     * Lets the main thread run for the given time, a little at a time; while a request waits for
+     * its reply the app's clock stands still (as on a fast network, at most 10 s each time).
+     */
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            for (int w = 0; w == 0 || (w < 1000 && !waiting.isEmpty()); w++) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
     }

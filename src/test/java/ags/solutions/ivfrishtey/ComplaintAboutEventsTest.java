@@ -3,7 +3,6 @@ package ags.solutions.ivfrishtey;
 import static ags.solutions.ivfrishtey.HomeTest.drawer;
 import static ags.solutions.ivfrishtey.HomeTest.page;
 import static ags.solutions.ivfrishtey.HomeTest.text;
-import static ags.solutions.ivfrishtey.ListDetailsTest.appears;
 import static ags.solutions.ivfrishtey.ListDetailsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +39,12 @@ public class ComplaintAboutEventsTest extends AppHost {
         ((TextView) home.findViewById(R.id.mEditText)).setText("Slow replies");
         assertEquals("12/250", text(screen, R.id.mTextView));
         home.findViewById(R.id.ivf_btn_submit_complaint).performClick();
-        assertTrue(appears(screen, "success"));
+        run(1500);
         JSONObject complaint = api.posted("complaint").get(0);
         assertEquals("M101", complaint.getString("profile_id"));
         assertEquals("Complaint", complaint.getString("subject"));
         assertEquals("Slow replies", complaint.getString("description"));
+        assertTrue(shows(screen, "success"));
         assertEquals(FemaleFragment.class, page(home).getClass());
     }
 

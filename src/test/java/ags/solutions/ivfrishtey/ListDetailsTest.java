@@ -78,14 +78,6 @@ public class ListDetailsTest extends AppHost {
         return false;
     }
 
-    /** Runs the app until the text shows (a reply may come late on a slow machine), at most 10 s. */
-    static boolean appears(View root, String wanted) {
-        for (int t = 0; t < 10000 && !shows(root, wanted); t += 50) {
-            run(50);
-        }
-        return shows(root, wanted);
-    }
-
     private Activity details(Activity home, int row) {
         tap(list(home, R.id.female_recycler_view), row);
         Activity details = start(shadowOf(home).getNextStartedActivity());
@@ -222,11 +214,12 @@ public class ListDetailsTest extends AppHost {
         Dialog feedback = ShadowDialog.getLatestDialog();
         feedback.findViewById(R.id.feedback_radio_married).performClick();
         feedback.findViewById(R.id.feedback_btn_send).performClick();
-        assertTrue(appears(details.getWindow().getDecorView(), "success"));
+        run(1000);
         assertFalse(feedback.isShowing());
         assertEquals(1, api.posted("feedback").size());
         assertEquals("F203", api.posted("feedback").get(0).getString("to_profile_id"));
         assertEquals("M101", api.posted("feedback").get(0).getString("from_profile_id"));
         assertEquals("Already married", api.posted("feedback").get(0).getString("description"));
+        assertTrue(shows(details.getWindow().getDecorView(), "success"));
     }
 }
