@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -69,7 +68,7 @@ public class ApiServer {
 
     /** Bodies posted to one path (for example "complaint"), oldest first. */
     public synchronized List<JSONObject> posted(String path) {
-        return posted.containsKey(path) ? posted.get(path) : new ArrayList<JSONObject>();
+        return posted.getOrDefault(path, new ArrayList<JSONObject>());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -128,10 +127,7 @@ public class ApiServer {
             case "feedback":
             case "complaint":
             case "eventintersted":
-                if (!posted.containsKey(action)) {
-                    posted.put(action, new ArrayList<JSONObject>());
-                }
-                posted.get(action).add(body);
+                posted.computeIfAbsent(action, k -> new ArrayList<>()).add(body);
                 return success();
             case "sponsers":
                 JSONArray images = new JSONArray();
@@ -150,10 +146,7 @@ public class ApiServer {
     }
 
     private Set<String> shortlist(String user) {
-        if (!shortlists.containsKey(user)) {
-            shortlists.put(user, new LinkedHashSet<String>());
-        }
-        return shortlists.get(user);
+        return shortlists.computeIfAbsent(user, k -> new LinkedHashSet<>());
     }
 
     private JSONObject profile(String id) throws JSONException {
@@ -223,12 +216,7 @@ public class ApiServer {
     }
 
     private static JSONObject read(InputStream in) throws IOException, JSONException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = in.read(chunk)) > 0; ) {
-            buffer.write(chunk, 0, n);
-        }
-        String text = buffer.toString("UTF-8").trim();
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         return text.isEmpty() ? new JSONObject() : new JSONObject(text);
     }
 }

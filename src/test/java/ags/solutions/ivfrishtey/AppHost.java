@@ -129,14 +129,15 @@ public abstract class AppHost {
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (int w = 0; w == 0 || (w < 1000 && !waiting.isEmpty()); w++) {
+            int w = 0;
+            do {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-            }
+            } while (!waiting.isEmpty() && ++w < 1000);
         }
     }
 

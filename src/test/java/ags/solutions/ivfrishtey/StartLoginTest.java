@@ -63,6 +63,7 @@ public class StartLoginTest extends AppHost {
         Activity splash = splash();
         Dialog retry = ShadowDialog.getLatestDialog();
         assertTrue(retry.isShowing());
+        api.stop();
         startHost();
         retry.findViewById(R.id.internet_txt_retry).performClick();
         run(1500);
