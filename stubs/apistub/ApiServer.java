@@ -137,6 +137,9 @@ public class ApiServer {
                 }
                 return success().put("data", images);
             case "samajs":
+                if (profile(user) == null) {
+                    return message("200", "Profile not found");
+                }
                 return success().put("data", data.getJSONObject("samaj"));
             case "event":
                 return success().put("eventList", data.getJSONArray("events"));

@@ -5,12 +5,14 @@ import static ags.solutions.ivfrishtey.HomeTest.page;
 import static ags.solutions.ivfrishtey.HomeTest.text;
 import static ags.solutions.ivfrishtey.ListDetailsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ags.solutions.ivfrishtey.activity.EventsActivity;
 import ags.solutions.ivfrishtey.fragment.AboutUsFragment;
 import ags.solutions.ivfrishtey.fragment.FemaleFragment;
+import ags.solutions.ivfrishtey.util.SharedPref;
 
 import android.app.Activity;
 import android.view.View;
@@ -74,6 +76,10 @@ public class ComplaintAboutEventsTest extends AppHost {
     @Test
     public void aboutUsFailureShowsItsMessage() {
         Activity home = login("M101", "pass123");
+        SharedPref.write("profile_id", "M999");
+        drawer(home, R.id.dr_about_us);
+        assertEquals("Profile not found", text(home.getWindow().getDecorView(), R.id.about_txt_error));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         api.stop();
         drawer(home, R.id.dr_about_us);
         assertTrue(home.findViewById(R.id.about_txt_error).isShown());

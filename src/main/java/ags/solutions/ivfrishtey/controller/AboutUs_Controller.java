@@ -36,8 +36,8 @@ public class AboutUs_Controller {
     private AboutUs_Interface aboutUs_interface;
     private Context about_ctx;
     /**
-     * Every successful response appends one entry here and nothing removes entries, so a second
-     * call on this instance delivers both pojos.
+     * Each successful response starts a new list with its one entry, so a second call on this
+     * instance delivers only the new pojo.
      */
     private ArrayList<About_Us_Pojo> about_us_pojoArrayList = new ArrayList<> ();
     /**
@@ -53,7 +53,7 @@ public class AboutUs_Controller {
     private  String samaj_city="";
     private  String samaj_pincode="";
     /**
-     * Phone numbers from each response are appended here, and the list is handed to the pojo.
+     * Each successful response starts a new list of its phone numbers, handed to the pojo.
      */
     private  ArrayList<String> samaj_phonenumber = new ArrayList<>();
     private  String samaj_emailid="";
@@ -73,7 +73,7 @@ public class AboutUs_Controller {
     /**
      * Shows the dialog and posts {"profile_id": ...} as JSON. The listeners use the
      * aboutUs_interface parameter, not the field from the constructor. Only a msg of "success"
-     * leads to a success callback.
+     * leads to a success callback; another msg goes to the fail callback.
      */
     public void get_about_us_details(ProgressDialog progressDialog, String profile_id,
                                 final AboutUs_Interface aboutUs_interface){
@@ -142,6 +142,7 @@ public class AboutUs_Controller {
                             // Unlike the keys above, "phone" is required. If it is missing or is
                             // not an array, the response goes to the catch and no pojo is built.
                             JSONArray jsonArray = js.getJSONArray ("phone");
+                            samaj_phonenumber = new ArrayList<>();
                             for(int i=0;i<jsonArray.length ();i++){
                                 String phone_ = jsonArray.getString (i);
                                 samaj_phonenumber.add (phone_);
@@ -156,11 +157,15 @@ public class AboutUs_Controller {
                                      samaj_main_contact_name,  samaj_main_contact_number,  samaj_authorise_letter,
                                      samaj_logo, samaj_website);
 
+                            about_us_pojoArrayList = new ArrayList<> ();
                             about_us_pojoArrayList.add (pojo);
                             if(aboutUs_interface!=null){
                                 aboutUs_interface.about_us_details_success (about_us_pojoArrayList);
                             }
 
+                        } else if (aboutUs_interface != null) {
+                            // Another msg is a failure; the caller closes the dialog.
+                            aboutUs_interface.about_us_details_fail (msg);
                         }
 
                     } catch (JSONException e) {

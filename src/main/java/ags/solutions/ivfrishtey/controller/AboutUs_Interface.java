@@ -5,7 +5,8 @@ import ags.solutions.ivfrishtey.model.About_Us_Pojo;
 import java.util.ArrayList;
 
 /**
- * Result of AboutUs_Controller.get_about_us_details; failure gets Volley's error text.
+ * Result of AboutUs_Controller.get_about_us_details; failure gets the server's other msg or
+ * Volley's error text.
  */
 public interface AboutUs_Interface {
 

@@ -29,19 +29,18 @@ public class EventController {
     private EventInterface eventInterface;
     private Context event_ctx;
     /**
-     * Entries are only ever appended, so repeated calls on one instance return earlier events
-     * again.
+     * A successful reply starts a new list, so repeated calls on one instance do not return earlier
+     * events again.
      */
     private ArrayList<EventModel> list_of_event = new ArrayList<> ();
     /**
-     * Shared across loop iterations: a key missing from one event keeps the previous event's
-     * value, or null for the first event.
+     * Shared across loop iterations: a key missing from an event is empty for that event.
      */
-    private String event_id;
-    private String event_title;
-    private String event_description;
-    private String event_image;
-    private String event_date;
+    private String event_id = "";
+    private String event_title = "";
+    private String event_description = "";
+    private String event_image = "";
+    private String event_date = "";
 
 
     public EventController(EventInterface eventInterface, Context event_ctx) {
@@ -67,33 +66,39 @@ public class EventController {
                     String msg = jsonObject.getString ("msg");
                     if(msg.equals ("success")){
                         JSONArray jsonArray = jsonObject.getJSONArray ("eventList");
+                        list_of_event = new ArrayList<> ();
                         for(int i=0;i<jsonArray.length ();i++){
                             JSONObject jsonObject1 = jsonArray.getJSONObject (i);
                             // For example, if the second event lacks "event_image", its model
-                            // reuses the first event's image.
+                            // has an empty image, not the first event's.
                             if(jsonObject1.has ("event_id")){
                                 event_id = jsonObject1.getString ("event_id");
                             }else {
+                                event_id = "";
                                 Log.d (TAG,"check value for event_id");
                             }
                             if(jsonObject1.has ("event_title")){
                                 event_title = jsonObject1.getString ("event_title");
                             }else {
+                                event_title = "";
                                 Log.d (TAG,"check value for event_title");
                             }
                             if(jsonObject1.has ("event_description")){
                                 event_description = jsonObject1.getString ("event_description");
                             }else {
+                                event_description = "";
                                 Log.d (TAG,"check value for event_description");
                             }
                             if(jsonObject1.has ("event_image")){
                                 event_image = jsonObject1.getString ("event_image");
                             }else {
+                                event_image = "";
                                 Log.d (TAG,"check value for event_image");
                             }
                             if(jsonObject1.has ("event_date")){
                                 event_date = jsonObject1.getString ("event_date");
                             }else {
+                                event_date = "";
                                 Log.d (TAG,"check value for event_date");
                             }
 
@@ -107,10 +112,9 @@ public class EventController {
 
                     }
 
-                    // Both branches above fall through to here, so a non-success msg goes to
-                    // eventFailResponse and then to eventSuccessResponse with the list as it
-                    // stands.
-                    if(eventInterface!=null)
+                    // Only a success msg reaches eventSuccessResponse; another msg went to
+                    // eventFailResponse above.
+                    if(eventInterface!=null && msg.equals ("success"))
                         eventInterface.eventSuccessResponse (list_of_event);
 
 
@@ -120,7 +124,8 @@ public class EventController {
                     // Malformed JSON, including a missing "code" or "msg", ends with "Please
                     // Retry" instead of the parser's message.
                     AlertProgressDialog.dismissProgressDialog (progressDialog);
-                    eventInterface.eventFailResponse ("Please Retry");
+                    if(eventInterface!=null)
+                        eventInterface.eventFailResponse ("Please Retry");
                 }
 
             }
@@ -131,7 +136,8 @@ public class EventController {
                 Log.d (TAG,"onResponse:"+error.getMessage ());
                 // Network and HTTP errors close the dialog and report the same fixed text.
                 AlertProgressDialog.dismissProgressDialog (progressDialog);
-                eventInterface.eventFailResponse ("Please Retry");
+                if(eventInterface!=null)
+                    eventInterface.eventFailResponse ("Please Retry");
 
             }
         });

@@ -5,7 +5,7 @@ import ags.solutions.ivfrishtey.model.EventModel;
 import java.util.ArrayList;
 
 /**
- * Result of EventController.getAllEventList; both methods can fire for one request.
+ * Result of EventController.getAllEventList; one of the two methods fires for one request.
  */
 public interface EventInterface {
 

@@ -59,16 +59,19 @@ public class SetEventInterestController {
                @Override
                public void onResponse(String response) {
 
+                   AlertProgressDialog.dismissProgressDialog (progressDialog);
                    try {
                        JSONObject jsonObject = new JSONObject (response);
-                       // Any msg value goes to the callback. A parse failure only prints the stack
-                       // trace, and no callback runs.
+                       // Any msg value goes to the callback. A parse failure goes to it with the
+                       // parser's message.
                        String msg = jsonObject.getString ("msg");
                        if(setEventInterestInterface!=null)
                            setEventInterestInterface.setUserEventInterest (msg);
 
                    } catch (JSONException e) {
                        e.printStackTrace ();
+                       if(setEventInterestInterface!=null)
+                           setEventInterestInterface.setUserEventInterest (e.getMessage ());
                    }
 
                }

@@ -53,6 +53,9 @@ public class Soulmate_Version_Controller {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (soulmate_version_interface != null) {
+                        soulmate_version_interface.soulmate_version_error(e.getMessage());
+                    }
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

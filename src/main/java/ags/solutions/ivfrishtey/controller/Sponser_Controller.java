@@ -35,8 +35,8 @@ public class Sponser_Controller {
     private String sponsor_image_list;
     ProgressDialog progressDialog;
     /**
-     * Never cleared, so repeated calls on one controller append the images again. The callback
-     * gets this same list instance.
+     * A new list for each reply, so repeated calls on one controller do not append the images
+     * again. The callback gets this same list instance.
      */
     private ArrayList<String> sponser_list = new ArrayList<String>();
 
@@ -68,22 +68,20 @@ public class Sponser_Controller {
                                 Log.d(TAG, "get_image_details: " + sponser_response);
                                 JSONObject sponser_image_jsobj = new JSONObject(sponser_response);
                                 String msg = sponser_image_jsobj.getString("msg");
+                                sponser_list = new ArrayList<String>();
                                 // Case-insensitive, unlike the shortlist fetch. Any other msg
                                 // still delivers the list, unchanged.
                                 if (msg.equalsIgnoreCase("success")) {
                                     JSONArray jsonArray = sponser_image_jsobj.getJSONArray("data");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                        // A missing "image" repeats the previous entry's value, or
-                                        // null for the first, keeping one element per parsed
-                                        // entry.
+                                        // An entry without "image" is left out.
                                         if (jsonObject.has("image")) {
                                             sponsor_image_list = jsonObject.getString("image");
+                                            sponser_list.add(sponsor_image_list);
                                         } else {
                                             Log.d(TAG, "check value for image");
                                         }
-
-                                        sponser_list.add(sponsor_image_list);
                                     }
                                 }
                                 if (sponsers_interface != null) {
@@ -92,6 +90,9 @@ public class Sponser_Controller {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (sponsers_interface != null) {
+                                    sponsers_interface.sponsers_error(e.getMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {

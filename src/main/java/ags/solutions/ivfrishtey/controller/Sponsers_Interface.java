@@ -3,7 +3,7 @@ package ags.solutions.ivfrishtey.controller;
 import java.util.ArrayList;
 
 /**
- * ads_list can contain null where leading entries lack "image".
+ * ads_list holds the "image" of each entry that has one.
  */
 public interface Sponsers_Interface {
 

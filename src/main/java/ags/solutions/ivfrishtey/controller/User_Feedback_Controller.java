@@ -60,7 +60,7 @@ public class User_Feedback_Controller {
                         public void onResponse(String userfeedback_response) {
                             try {
                                 JSONObject user_feedback_jsobj = new JSONObject(userfeedback_response);
-                                // Without "msg", getString throws, so neither callback runs.
+                                // Without "msg", getString throws, and the error callback runs.
                                 String msg = user_feedback_jsobj.getString("msg");
                                 // A null listener skips success silently. The error listener below
                                 // has no null check, so the argument, which shadows the field,
@@ -70,6 +70,9 @@ public class User_Feedback_Controller {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (user_feedback_interface != null) {
+                                    user_feedback_interface.user_feedback_error(e.getMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {

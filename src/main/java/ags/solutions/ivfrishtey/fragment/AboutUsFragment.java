@@ -48,7 +48,7 @@ public class AboutUsFragment extends Fragment {
             @Override
             public void about_us_details_success(ArrayList<About_Us_Pojo> abt_us_list) {
                 AlertProgressDialog.dismissProgressDialog(progressDialog);
-                // The controller appends one record per reply; the newest is shown.
+                // The list holds this reply's one record.
                 fill_about_us(abt_us_list.get(abt_us_list.size() - 1));
             }
 
