@@ -42,7 +42,8 @@ import com.android.volley.RequestQueue;
 
 /**
  * The host of the app in tests: Robolectric plays the phone on a Wi-Fi network, the API stand-in
- * runs on this machine and the app's requests go to it; nothing is stored at the start.
+ * runs on this machine and the app's requests go to it; nothing is stored at the start. The
+ * Android Keystore is {@link TestKeyStore}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,9 @@ public abstract class AppHost {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        // the phone's Android Keystore, where the app keeps the key of the stored password
+        java.security.Security.removeProvider("AndroidKeyStore");
+        java.security.Security.addProvider(new TestKeyStore());
         api = new ApiServer(0).start();
         System.setProperty("ivfrishtey.api.base.url", api.baseUrl());
         app = RuntimeEnvironment.getApplication();

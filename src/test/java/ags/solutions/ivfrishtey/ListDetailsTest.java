@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,6 +149,79 @@ public class ListDetailsTest extends AppHost {
         home.findViewById(R.id.eight).performClick();
         run(300);
         assertEquals("No Record Found", text(home.getWindow().getDecorView(), R.id.male_error_txt_msg));
+    }
+
+    /** The stand-in's record of one profile; changes show in its later answers. */
+    static JSONObject served(AppHost host, String id) throws Exception {
+        JSONArray profiles = host.api.data().getJSONArray("profiles");
+        for (int i = 0; i < profiles.length(); i++) {
+            if (profiles.getJSONObject(i).getString("profile_id").equals(id)) {
+                return profiles.getJSONObject(i);
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    @Test
+    public void budgetWithoutMatchAfterOneWithMatchesKeepsTheShownCardsWorking() {
+        Activity home = login("A001", "pass123");
+        SharedPref.write("profile_package_category", "gold");
+        shadowOf(home).clickMenuItem(R.id.menu_home);
+        run(1500);
+        int[][] tabs = {{R.id.fabtoolbar_fab_male, R.id.two, R.id.eight, R.id.male_recycler_view},
+                {R.id.fabtoolbar_fab_female, R.id.female_two, R.id.female_eight, R.id.female_recycler_view}};
+        String[] dobs = {"12-Mar-1994", "18-May-1996"};
+        for (int i = 0; i < tabs.length; i++) {
+            for (int range : new int[] {tabs[i][1], tabs[i][2]}) {
+                home.findViewById(tabs[i][0]).performClick();
+                run(100);
+                home.findViewById(range).performClick();
+                run(300);
+            }
+            tap(list(home, tabs[i][3]), 0);
+            Activity details = start(shadowOf(home).getNextStartedActivity());
+            assertEquals(dobs[i], text(details.getWindow().getDecorView(), R.id.detail_profile_txt_dob));
+        }
+    }
+
+    @Test
+    public void searchBeforeAListHasLoadedDoesNothing() throws Exception {
+        for (String user : new String[] {"M101", "A001"}) {
+            Activity home = login(user, "pass123");
+            offline();
+            shadowOf(home).clickMenuItem(R.id.menu_home);
+            run(500);
+            SearchView search = (SearchView) ((Toolbar) home.findViewById(R.id.main_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+            search.setQuery("kota", false);
+            run(300);
+            assertTrue(shows(home.getWindow().getDecorView(), home.getString(R.string.internet_conn_msg)));
+            api.stop();
+            startHost();
+        }
+    }
+
+    @Test
+    public void profilesMissingKeysShowTheirOwnDataOnly() throws Exception {
+        served(this, "F202").remove("profile_present_city");
+        served(this, "F203").remove("budget");
+        Activity home = login("M101", "pass123");
+        RecyclerView female = list(home, R.id.female_recycler_view);
+        assertEquals("F201 F202 F203", cards(female));
+        assertEquals("City : ", text(female.getChildAt(1), R.id.recycle_user_city));
+    }
+
+    @Test
+    public void shortlistedProfileWithoutHeightOrBudgetOpensItsDetails() throws Exception {
+        Activity home = memberHome();
+        details(home, 0).findViewById(R.id.detail_img_shortlist).performClick();
+        run(1000);
+        served(this, "F201").put("profile_height", "").remove("budget");
+        drawer(home, R.id.dr_my_shortlist);
+        RecyclerView shortlist = list(home, R.id.shortlist_recycler_view);
+        assertEquals("F201", cards(shortlist));
+        tap(shortlist, 0);
+        Activity details = start(shadowOf(home).getNextStartedActivity());
+        assertEquals("18-May-1996", text(details.getWindow().getDecorView(), R.id.detail_profile_txt_dob));
     }
 
     @Test

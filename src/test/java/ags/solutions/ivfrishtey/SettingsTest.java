@@ -6,6 +6,7 @@ import static ags.solutions.ivfrishtey.HomeTest.text;
 import static ags.solutions.ivfrishtey.ListDetailsTest.cards;
 import static ags.solutions.ivfrishtey.ListDetailsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ags.solutions.ivfrishtey.fragment.FemaleFragment;
@@ -66,19 +67,36 @@ public class SettingsTest extends AppHost {
         assertEquals(SettingsFragment.class, page(home).getClass());
     }
 
+    private static final int[] EDUCATION_BOXES = {R.id.settings_edu_ug, R.id.settings_edu_pg, R.id.settings_edu_mba,
+            R.id.settings_edu_law, R.id.settings_edu_phd, R.id.settings_edu_ca, R.id.settings_edu_diploma,
+            R.id.settings_edu_doctor, R.id.settings_edu_mphil, R.id.settings_edu_schooling,
+            R.id.settings_edu_enginner, R.id.settings_edu_other};
+
     @Test
     public void noEducationBoxIsRefused() {
         Activity home = settings();
-        int[] boxes = {R.id.settings_edu_ug, R.id.settings_edu_pg, R.id.settings_edu_mba, R.id.settings_edu_law,
-                R.id.settings_edu_phd, R.id.settings_edu_ca, R.id.settings_edu_diploma, R.id.settings_edu_doctor,
-                R.id.settings_edu_mphil, R.id.settings_edu_schooling, R.id.settings_edu_enginner, R.id.settings_edu_other};
-        for (int box : boxes) {
+        for (int box : EDUCATION_BOXES) {
             ((CheckBox) home.findViewById(box)).setChecked(false);
         }
         home.findViewById(R.id.btn_save_settings).performClick();
         run(300);
         assertTrue(shows(home.getWindow().getDecorView(), home.getString(R.string.education_error_msg)));
         assertEquals("U.G.", SharedPref.read(SharedPref.DEFAULT_SETTING_EDU_CAT_UG, null));
+    }
+
+    @Test
+    public void othersAloneIsSavedSentAndShownAgain() throws Exception {
+        ListDetailsTest.served(this, "F202").put("profile_education_catogery", "Others");
+        Activity home = settings();
+        for (int box : EDUCATION_BOXES) {
+            ((CheckBox) home.findViewById(box)).setChecked(box == R.id.settings_edu_other);
+        }
+        home.findViewById(R.id.btn_save_settings).performClick();
+        run(1500);
+        assertEquals("F202", cards(home.findViewById(R.id.female_recycler_view)));
+        drawer(home, R.id.dr_settings);
+        assertTrue(((CheckBox) home.findViewById(R.id.settings_edu_other)).isChecked());
+        assertFalse(((CheckBox) home.findViewById(R.id.settings_edu_ug)).isChecked());
     }
 
     @Test

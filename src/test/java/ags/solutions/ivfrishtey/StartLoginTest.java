@@ -77,8 +77,18 @@ public class StartLoginTest extends AppHost {
         assertEquals(HomeActivity.class, home.getClass());
         assertEquals("M101", SharedPref.read("profile_id", null));
         assertEquals("male", SharedPref.read("profile_gender", null));
-        assertEquals("pass123", SharedPref.read("login_auth_password", null));
+        // the password is kept for the home screen's new check, but never in plain text
+        assertTrue(SharedPref.read("login_auth_password", "").length() > 0);
+        for (Object value : app.getSharedPreferences(app.getPackageName(), 0).getAll().values()) {
+            assertFalse(String.valueOf(value).contains("pass123"));
+        }
         assertEquals("48", SharedPref.read(SharedPref.DEFAULT_SETTING_HEIGHT_MIN, null));
+    }
+
+    @Test
+    public void loginWithoutABudgetStillOpensHome() throws Exception {
+        ListDetailsTest.served(this, "M101").remove("budget");
+        assertEquals(HomeActivity.class, login("M101", "pass123").getClass());
     }
 
     @Test

@@ -223,7 +223,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void update_login_user_Auth() {
         String username = SharedPref.read("login_auth_username", null);
-        String password = SharedPref.read("login_auth_password", null);
+        String password = SharedPref.readSecret("login_auth_password", null);
         String device_id = SharedPref.read("login_auth_device", null);
         Log.d(TAG, "user_auth_check: " + username + "/" + device_id);
 

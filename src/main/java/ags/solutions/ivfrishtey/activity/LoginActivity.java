@@ -159,7 +159,7 @@ public class LoginActivity extends AppCompatActivity  {
                         AlertProgressDialog.dismissProgressDialog(progressDialog);
 
                         SharedPref.write("login_auth_username",username);
-                        SharedPref.write("login_auth_password",password);
+                        SharedPref.writeSecret("login_auth_password",password);
                         SharedPref.write("login_auth_device",DeviceID);
 
                         DefaultFilterParameters.INSTANCE.DefaultSettings(LoginActivity.this);

@@ -46,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     private String Login_flag;
     private Soulmate_Version_Controller soulmate_version_controller;
     private Soulmate_Version_Interface soulmate_version_interface;
+    private final Handler splash_handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
     private void splash_method(String FLAG){
         // The route is chosen when the 1000 ms timer fires, from the Login_flag field as it is
         // then.
-        new Handler().postDelayed(new Runnable() {
+        splash_handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A null or "0" flag counts as logged out; any other value needs the version
@@ -155,17 +156,25 @@ public class SplashActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        // A routing still pending when the screen closes (back key, rotation) is dropped.
+        splash_handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
     }
 
     private void retry_for_internet() {
-        // The retry dialog ignores outside touches. Retry reruns the whole delayed routing, and
-        // Exit finishes the activity.
+        // The retry dialog ignores outside touches and the back key. Retry reruns the whole delayed
+        // routing, and Exit finishes the activity.
         final Dialog retry_dialog = new Dialog(SplashActivity.this, R.style.Theme_AppCompat_Light_Dialog_Alert);
         retry_dialog.setContentView(R.layout.internet_msg_pop_up);
         retry_dialog.setCanceledOnTouchOutside(false);
+        retry_dialog.setCancelable(false);
         retry_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         retry_dialog.getWindow().setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -180,6 +189,7 @@ public class SplashActivity extends AppCompatActivity {
         exit_dialog_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                retry_dialog.dismiss();
                 finish();
             }
 

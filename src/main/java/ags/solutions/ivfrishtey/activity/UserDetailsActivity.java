@@ -535,14 +535,14 @@ public class UserDetailsActivity extends AppCompatActivity {
 
         currentUser_Height = list_detail.get(current_array_Index).getRecycle_profile_height();
         // Height is stored as a total in inches. For example, "67" gives 67 / 12 = 5 and 67 % 12 =
-        // 7, shown as "5 ft 7 inch". parseInt runs before the null check, so the value must be a
-        // numeric string when this line is reached.
-        int heightInInches = Integer.parseInt(currentUser_Height);
+        // 7, shown as "5 ft 7 inch". A null, empty or "null" height is skipped like the other
+        // fields.
+        if (currentUser_Height != null && !currentUser_Height.isEmpty() && !currentUser_Height.equalsIgnoreCase("null")) {
+            int heightInInches = Integer.parseInt(currentUser_Height);
 
-        int feet = heightInInches / 12;
-        int inches = heightInInches % 12;
+            int feet = heightInInches / 12;
+            int inches = heightInInches % 12;
 
-        if (currentUser_Height != null) {
             detail_profile_txt_height.setText(feet + " ft " + inches + " inch");
         }
 
@@ -1070,13 +1070,14 @@ public class UserDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Default back handling runs first, then the same result and exit animation as the back arrow.
+     * The same result as the back arrow is set before the default back handling finishes the
+     * activity, then the same exit animation.
      */
     @Override
     public void onBackPressed() {
+        setResult(Activity.RESULT_OK);
         super.onBackPressed();
 
-        setResult(Activity.RESULT_OK);
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
 

@@ -69,7 +69,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         String recycle_profile_gotra                 = usr_dta_obj.getRecycle_profile_gotra();
         String recycle_profile_have_married_before   = usr_dta_obj.getRecycle_profile_have_married_before();
         String recycle_profile_full_face_photo_file_name       = usr_dta_obj.getRecycle_profile_full_face_photo_file_name();
-        Log.d(TAG, "onBindViewHolder: "+usr_recycler_list.indexOf(recycle_profile_id));
+        Log.d(TAG, "onBindViewHolder: "+position);
 
         Glide.with(recycle_ctx)
                 .load("https://matrimony-portal.example/wp-content/uploads/user_images/"+recycle_profile_full_face_photo_file_name)
@@ -90,11 +90,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         holder.recycle_user_education.setText("Edu : "+recycle_profile_education_qualification);
         holder.recycle_gotra_community.setText(recycle_profile_gotra+" ("+recycle_profile_comunity_name+")");
 
-        // An unparsable date of birth is only logged, leaving the DOB view's earlier text.
+        // An unparsable date of birth is logged and shown blank, not as the recycled view's text.
         try {
             holder.recycle_user_dob.setText("DOB : "+convert(recycle_profile_date_of_birth));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.recycle_user_dob.setText("DOB : ");
         }
 
         holder.recycle_user_city.setText("City : "+recycle_profile_present_city);

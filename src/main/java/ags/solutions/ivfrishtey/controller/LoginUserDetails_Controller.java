@@ -583,7 +583,7 @@ public class LoginUserDetails_Controller {
 
                             if (response_data.has("profile_password")){
                                 profile_password = response_data.getString("profile_password");
-                                SharedPref.write("profile_password",profile_password);
+                                SharedPref.writeSecret("profile_password",profile_password);
                             }else{
                                 Log.d(TAG,"check value for profile_password");
                             }
@@ -637,9 +637,10 @@ public class LoginUserDetails_Controller {
                                 Log.d(TAG,"check value for profile_approved");
                             }
 
-                            JSONObject budget_data = response_data.getJSONObject("budget");
+                            // A profile without a budget object stores no budget.
+                            JSONObject budget_data = response_data.optJSONObject("budget");
 
-                            if (budget_data.has("ranges")){
+                            if (budget_data != null && budget_data.has("ranges")){
                                 profile_budget = budget_data.getString("ranges");
                                 SharedPref.write("profile_budget",profile_budget);
                             }else{

@@ -144,370 +144,443 @@ public class RecyclerViewController {
                                     if (data_obj.has("profile_id")) {
                                         profile_id = data_obj.getString("profile_id");
                                     } else {
+                                        profile_id = "";
                                         Log.d(TAG, "check value for profile_id");
                                     }
                                     if (data_obj.has("profile_first_name")) {
                                         profile_first_name = data_obj.getString("profile_first_name");
                                     } else {
+                                        profile_first_name = "";
                                         Log.d(TAG, "check value for profile_first_name");
                                     }
                                     if (data_obj.has("profile_middle_name")) {
                                         profile_middle_name = data_obj.getString("profile_middle_name");
                                     } else {
+                                        profile_middle_name = "";
                                         Log.d(TAG, "check value for profile_middle_name");
                                     }
                                     if (data_obj.has("profile_last_name")) {
                                         profile_last_name = data_obj.getString("profile_last_name");
                                     } else {
+                                        profile_last_name = "";
                                         Log.d(TAG, "check value for profile_last_name");
                                     }
                                     if (data_obj.has("profile_gender")) {
                                         profile_gender = data_obj.getString("profile_gender");
                                     } else {
+                                        profile_gender = "";
                                         Log.d(TAG, "check value for profile_gender");
                                     }
                                     if (data_obj.has("profile_time_of_birth")) {
                                         profile_time_of_birth = data_obj.getString("profile_time_of_birth");
                                     } else {
+                                        profile_time_of_birth = "";
                                         Log.d(TAG, "check value for profile_time_of_birth");
                                     }
 
                                     if (data_obj.has("profile_place_of_birth")) {
                                         profile_place_of_birth = data_obj.getString("profile_place_of_birth");
                                     } else {
+                                        profile_place_of_birth = "";
                                         Log.d(TAG, "check value for profile_place_of_birth");
                                     }
 
                                     if (data_obj.has("profile_date_of_birth")) {
                                         profile_date_of_birth = data_obj.getString("profile_date_of_birth");
                                     } else {
+                                        profile_date_of_birth = "";
                                         Log.d(TAG, "check value for profile_date_of_birth");
                                     }
                                     if (data_obj.has("profile_height")) {
                                         profile_height = data_obj.getString("profile_height");
                                     } else {
+                                        profile_height = "";
                                         Log.d(TAG, "check value for profile_height");
                                     }
                                     if (data_obj.has("profile_weight_kgs")) {
                                         profile_weight_kgs = data_obj.getString("profile_weight_kgs");
                                     } else {
+                                        profile_weight_kgs = "";
                                         Log.d(TAG, "check value for profile_weight_kgs");
                                     }
                                     if (data_obj.has("profile_email_id")) {
                                         profile_email_id = data_obj.getString("profile_email_id");
                                     } else {
+                                        profile_email_id = "";
                                         Log.d(TAG, "check value for profile_email_id");
                                     }
                                     if (data_obj.has("profile_education_catogery")) {
                                         profile_education_catogery = data_obj.getString("profile_education_catogery");
                                     } else {
+                                        profile_education_catogery = "";
                                         Log.d(TAG, "check value for profile_education_catogery");
                                     }
                                     if (data_obj.has("profile_education_qualification")) {
                                         profile_education_qualification = data_obj.getString("profile_education_qualification");
                                     } else {
+                                        profile_education_qualification = "";
                                         Log.d(TAG, "check value for profile_education_qualification");
                                     }
                                     if (data_obj.has("profile_profession")) {
                                         profile_profession = data_obj.getString("profile_profession");
                                     } else {
+                                        profile_profession = "";
                                         Log.d(TAG, "check value for profile_profession");
                                     }
                                     if (data_obj.has("profile_profession_org_name")) {
                                         profile_profession_org_name = data_obj.getString("profile_profession_org_name");
                                     } else {
+                                        profile_profession_org_name = "";
                                         Log.d(TAG, "check value for profile_profession_org_name");
                                     }
                                     if (data_obj.has("profile_profession_org_type")) {
                                         profile_profession_org_type = data_obj.getString("profile_profession_org_type");
                                     } else {
+                                        profile_profession_org_type = "";
                                         Log.d(TAG, "check value for profile_profession_org_type");
                                     }
                                     if (data_obj.has("profile_profession_annual_net_income")) {
                                         profile_profession_annual_net_income = data_obj.getString("profile_profession_annual_net_income");
                                     } else {
+                                        profile_profession_annual_net_income = "";
                                         Log.d(TAG, "check value for profile_profession_annual_net_income");
                                     }
                                     if (data_obj.has("profile_profession_others")) {
                                         profile_profession_others = data_obj.getString("profile_profession_others");
                                     } else {
+                                        profile_profession_others = "";
                                         Log.d(TAG, "check value for profile_profession_others");
                                     }
                                     if (data_obj.has("profile_father_full_name")) {
                                         profile_father_full_name = data_obj.getString("profile_father_full_name");
                                     } else {
+                                        profile_father_full_name = "";
                                         Log.d(TAG, "check value for profile_father_full_name");
                                     }
                                     if (data_obj.has("profile_mother_full_name")) {
                                         profile_mother_full_name = data_obj.getString("profile_mother_full_name");
                                     } else {
+                                        profile_mother_full_name = "";
                                         Log.d(TAG, "check value for profile_mother_full_name");
                                     }
                                     if (data_obj.has("profile_married_brother")) {
                                         profile_married_brother = data_obj.getString("profile_married_brother");
                                     } else {
+                                        profile_married_brother = "";
                                         Log.d(TAG, "check value for profile_married_brother");
                                     }
                                     if (data_obj.has("profile_unmarried_brother")) {
                                         profile_unmarried_brother = data_obj.getString("profile_unmarried_brother");
                                     } else {
+                                        profile_unmarried_brother = "";
                                         Log.d(TAG, "check value for profile_unmarried_brother");
                                     }
                                     if (data_obj.has("profile_married_sister")) {
                                         profile_married_sister = data_obj.getString("profile_married_sister");
                                     } else {
+                                        profile_married_sister = "";
                                         Log.d(TAG, "check value for profile_married_sister");
                                     }
                                     if (data_obj.has("profile_unmarried_sister")) {
                                         profile_unmarried_sister = data_obj.getString("profile_unmarried_sister");
                                     } else {
+                                        profile_unmarried_sister = "";
                                         Log.d(TAG, "check value for profile_unmarried_sister");
                                     }
                                     if (data_obj.has("profile_main_contact_full_name")) {
                                         profile_main_contact_full_name = data_obj.getString("profile_main_contact_full_name");
                                     } else {
+                                        profile_main_contact_full_name = "";
                                         Log.d(TAG, "check value for profile_main_contact_full_name");
                                     }
                                     if (data_obj.has("profile_main_contact_num")) {
                                         profile_main_contact_num = data_obj.getString("profile_main_contact_num");
                                     } else {
+                                        profile_main_contact_num = "";
                                         Log.d(TAG, "check value for profile_main_contact_num");
                                     }
                                     if (data_obj.has("profile_alternate_contact_full_name")) {
                                         profile_alternate_contact_full_name = data_obj.getString("profile_alternate_contact_full_name");
                                     } else {
+                                        profile_alternate_contact_full_name = "";
                                         Log.d(TAG, "check value for profile_alternate_contact_full_name");
                                     }
                                     if (data_obj.has("profile_alternate_contact_num")) {
                                         profile_alternate_contact_num = data_obj.getString("profile_alternate_contact_num");
                                     } else {
+                                        profile_alternate_contact_num = "";
                                         Log.d(TAG, "check value for profile_alternate_contact_num");
                                     }
                                     if (data_obj.has("profile_current_resid_address")) {
                                         profile_current_resid_address = data_obj.getString("profile_current_resid_address");
                                     } else {
+                                        profile_current_resid_address = "";
                                         Log.d(TAG, "check value for profile_current_resid_address");
                                     }
                                     if (data_obj.has("profile_num_of_years_at_this_address")) {
                                         profile_num_of_years_at_this_address = data_obj.getString("profile_num_of_years_at_this_address");
                                     } else {
+                                        profile_num_of_years_at_this_address = "";
                                         Log.d(TAG, "check value for profile_num_of_years_at_this_address");
                                     }
                                     if (data_obj.has("profile_house_type")) {
                                         profile_house_type = data_obj.getString("profile_house_type");
                                     } else {
+                                        profile_house_type = "";
                                         Log.d(TAG, "check value for profile_house_type");
                                     }
                                     if (data_obj.has("profile_present_city")) {
                                         profile_present_city = data_obj.getString("profile_present_city");
                                     } else {
+                                        profile_present_city = "";
                                         Log.d(TAG, "check value for profile_present_city");
                                     }
                                     if (data_obj.has("profile_any_contact_ref")) {
                                         profile_any_contact_ref = data_obj.getString("profile_any_contact_ref");
                                     } else {
+                                        profile_any_contact_ref = "";
                                         Log.d(TAG, "check value for profile_any_contact_ref");
                                     }
                                     if (data_obj.has("profile_have_married_before")) {
                                         profile_have_married_before = data_obj.getString("profile_have_married_before");
                                     } else {
+                                        profile_have_married_before = "";
                                         Log.d(TAG, "check value for profile_have_married_before");
                                     }
                                     if (data_obj.has("profile_divorce_status")) {
                                         profile_divorce_status = data_obj.getString("profile_divorce_status");
                                     } else {
+                                        profile_divorce_status = "";
                                         Log.d(TAG, "check value for profile_divorce_status");
                                     }
                                     if (data_obj.has("profile_spouse_died")) {
                                         profile_spouse_died = data_obj.getString("profile_spouse_died");
                                     } else {
+                                        profile_spouse_died = "";
                                         Log.d(TAG, "check value for profile_spouse_died");
                                     }
                                     if (data_obj.has("profile_children_num_from_prev_marriage")) {
                                         profile_children_num_from_prev_marriage = data_obj.getString("profile_children_num_from_prev_marriage");
                                     } else {
+                                        profile_children_num_from_prev_marriage = "";
                                         Log.d(TAG, "check value for profile_children_num_from_prev_marriage");
                                     }
                                     if (data_obj.has("profile_children_with")) {
                                         profile_children_with = data_obj.getString("profile_children_with");
                                     } else {
+                                        profile_children_with = "";
                                         Log.d(TAG, "check value for profile_children_with");
                                     }
                                     if (data_obj.has("profile_comunity_name")) {
                                         profile_comunity_name = data_obj.getString("profile_comunity_name");
                                     } else {
+                                        profile_comunity_name = "";
                                         Log.d(TAG, "check value for profile_comunity_name");
                                     }
                                     if (data_obj.has("profile_gotra")) {
                                         profile_gotra = data_obj.getString("profile_gotra");
                                     } else {
+                                        profile_gotra = "";
                                         Log.d(TAG, "check value for profile_gotra");
                                     }
 
                                     if (data_obj.has("profile_marry_in_comunity")) {
                                         profile_marry_in_comunity = data_obj.getString("profile_marry_in_comunity");
                                     } else {
+                                        profile_marry_in_comunity = "";
                                         Log.d(TAG, "check value for profile_marry_in_comunity");
                                     }
                                     if (data_obj.has("profile_will_marry_in_same_gotra")) {
                                         profile_will_marry_in_same_gotra = data_obj.getString("profile_will_marry_in_same_gotra");
                                     } else {
+                                        profile_will_marry_in_same_gotra = "";
                                         Log.d(TAG, "check value for profile_will_marry_in_same_gotra");
                                     }
                                     if (data_obj.has("profile_is_manglik")) {
                                         profile_is_manglik = data_obj.getString("profile_is_manglik");
                                     } else {
+                                        profile_is_manglik = "";
                                         Log.d(TAG, "check value for profile_is_manglik");
                                     }
                                     if (data_obj.has("profile_will_marry_manglink")) {
                                         profile_will_marry_manglink = data_obj.getString("profile_will_marry_manglink");
                                     } else {
+                                        profile_will_marry_manglink = "";
                                         Log.d(TAG, "check value for profile_will_marry_manglink");
                                     }
                                     if (data_obj.has("profile_will_match_ganna")) {
                                         profile_will_match_ganna = data_obj.getString("profile_will_match_ganna");
                                     } else {
+                                        profile_will_match_ganna = "";
                                         Log.d(TAG, "check value for profile_will_match_ganna");
                                     }
                                     if (data_obj.has("profile_spouse_can_be_older_by")) {
                                         profile_spouse_can_be_older_by = data_obj.getString("profile_spouse_can_be_older_by");
                                     } else {
+                                        profile_spouse_can_be_older_by = "";
                                         Log.d(TAG, "check value for profile_spouse_can_be_older_by");
                                     }
 
                                     if (data_obj.has("profile_spouse_can_be_younger_by")) {
                                         profile_spouse_can_be_younger_by = data_obj.getString("profile_spouse_can_be_younger_by");
                                     } else {
+                                        profile_spouse_can_be_younger_by = "";
                                         Log.d(TAG, "check value for profile_spouse_can_be_younger_by");
                                     }
                                     if (data_obj.has("profile_spouse_desirable_qualification")) {
                                         profile_spouse_desirable_qualification = data_obj.getString("profile_spouse_desirable_qualification");
                                     } else {
+                                        profile_spouse_desirable_qualification = "";
                                         Log.d(TAG, "check value for profile_spouse_desirable_qualification");
                                     }
                                     if (data_obj.has("profile_bride_permitted_to_work_after_marriage")) {
                                         profile_bride_permitted_to_work_after_marriage = data_obj.getString("profile_bride_permitted_to_work_after_marriage");
                                     } else {
+                                        profile_bride_permitted_to_work_after_marriage = "";
                                         Log.d(TAG, "check value for profile_bride_permitted_to_work_after_marriage");
                                     }
 
                                     if (data_obj.has("profile_place_of_resid_after_marriage")) {
                                         profile_place_of_resid_after_marriage = data_obj.getString("profile_place_of_resid_after_marriage");
                                     } else {
+                                        profile_place_of_resid_after_marriage = "";
                                         Log.d(TAG, "check value for profile_place_of_resid_after_marriage");
                                     }
                                     if (data_obj.has("profile_full_length_photo_file_name")) {
                                         profile_full_length_photo_file_name = data_obj.getString("profile_full_length_photo_file_name");
                                     } else {
+                                        profile_full_length_photo_file_name = "";
                                         Log.d(TAG, "check value for profile_full_length_photo_file_name");
                                     }
                                     if (data_obj.has("profile_full_face_photo_file_name")) {
                                         profile_full_face_photo_file_name = data_obj.getString("profile_full_face_photo_file_name");
                                     } else {
+                                        profile_full_face_photo_file_name = "";
                                         Log.d(TAG, "check value for profile_full_face_photo_file_name");
                                     }
                                     if (data_obj.has("profile_biodata_file_name")) {
                                         profile_biodata_file_name = data_obj.getString("profile_biodata_file_name");
                                     } else {
+                                        profile_biodata_file_name = "";
                                         Log.d(TAG, "check value for profile_biodata_file_name");
                                     }
                                     if (data_obj.has("profile_aadhar_number")) {
                                         profile_aadhar_number = data_obj.getString("profile_aadhar_number");
                                     } else {
+                                        profile_aadhar_number = "";
                                         Log.d(TAG, "check value for profile_aadhar_number");
                                     }
                                     if (data_obj.has("profile_physical_disablity")) {
                                         profile_physical_disablity = data_obj.getString("profile_physical_disablity");
                                     } else {
+                                        profile_physical_disablity = "";
                                         Log.d(TAG, "check value for profile_physical_disablity");
                                     }
                                     if (data_obj.has("profile_okay_to_marry_divorcee_widow_spinster")) {
                                         profile_okay_to_marry_divorcee_widow_spinster = data_obj.getString("profile_okay_to_marry_divorcee_widow_spinster");
                                     } else {
+                                        profile_okay_to_marry_divorcee_widow_spinster = "";
                                         Log.d(TAG, "check value for profile_okay_to_marry_divorcee_widow_spinster");
                                     }
                                     if (data_obj.has("profile_describe_yourself")) {
                                         profile_describe_yourself = data_obj.getString("profile_describe_yourself");
                                     } else {
+                                        profile_describe_yourself = "";
                                         Log.d(TAG, "check value for profile_describe_yourself");
                                     }
 
                                     if (data_obj.has("profile_other_family_information")) {
                                         profile_other_family_information = data_obj.getString("profile_other_family_information");
                                     } else {
+                                        profile_other_family_information = "";
                                         Log.d(TAG, "check value for profile_other_family_information");
                                     }
                                     if (data_obj.has("profile_other_info_requirements_notes")) {
                                         profile_other_info_requirements_notes = data_obj.getString("profile_other_info_requirements_notes");
                                     } else {
+                                        profile_other_info_requirements_notes = "";
                                         Log.d(TAG, "check value for profile_other_info_requirements_notes");
                                     }
                                     if (data_obj.has("profile_samaj_id")) {
                                         profile_samaj_id = data_obj.getString("profile_samaj_id");
                                     } else {
+                                        profile_samaj_id = "";
                                         Log.d(TAG, "check value for profile_samaj_id");
                                     }
 
                                     if (data_obj.has("profile_view_flag")) {
                                         profile_view_flag = data_obj.getString("profile_view_flag");
                                     } else {
+                                        profile_view_flag = "";
                                         Log.d(TAG, "check value for profile_view_flag");
                                     }
                                     if (data_obj.has("profile_registration_date")) {
                                         profile_registration_date = data_obj.getString("profile_registration_date");
                                     } else {
+                                        profile_registration_date = "";
                                         Log.d(TAG, "check value for profile_registration_date");
                                     }
 
                                     if (data_obj.has("profile_modify_date")) {
                                         profile_modify_date = data_obj.getString("profile_modify_date");
                                     } else {
+                                        profile_modify_date = "";
                                         Log.d(TAG, "check value for profile_modify_date");
                                     }
                                     if (data_obj.has("profile_password")) {
                                         profile_password = data_obj.getString("profile_password");
                                     } else {
+                                        profile_password = "";
                                         Log.d(TAG, "check value for profile_password");
                                     }
                                     if (data_obj.has("profile_device_id")) {
                                         profile_device_id = data_obj.getString("profile_device_id");
                                     } else {
+                                        profile_device_id = "";
                                         Log.d(TAG, "check value for profile_device_id");
                                     }
                                     if (data_obj.has("profile_last_login")) {
                                         profile_last_login = data_obj.getString("profile_last_login");
                                     } else {
+                                        profile_last_login = "";
                                         Log.d(TAG, "check value for profile_last_login");
                                     }
                                     if (data_obj.has("profile_login_flag")) {
                                         profile_login_flag = data_obj.getString("profile_login_flag");
                                     } else {
+                                        profile_login_flag = "";
                                         Log.d(TAG, "check value for profile_login_flag");
                                     }
                                     if (data_obj.has("profile_package_category")) {
                                         profile_package_category = data_obj.getString("profile_package_category");
                                     } else {
+                                        profile_package_category = "";
                                         Log.d(TAG, "check value for profile_package_category");
                                     }
                                     if (data_obj.has("profile_validity_ends")) {
                                         profile_validity_ends = data_obj.getString("profile_validity_ends");
                                     } else {
+                                        profile_validity_ends = "";
                                         Log.d(TAG, "check value for profile_validity_ends");
                                     }
                                     if (data_obj.has("profile_approved")) {
                                         profile_approved = data_obj.getString("profile_approved");
                                     } else {
+                                        profile_approved = "";
                                         Log.d(TAG, "check value for profile_approved");
                                     }
                                     if (data_obj.has("profile_native_palce")) {
                                         profile_native_palce = data_obj.getString("profile_native_palce");
                                     } else {
+                                        profile_native_palce = "";
                                         Log.d(TAG, "check value for profile_native_palce");
                                     }
-                                    JSONObject pref_obj = data_obj.getJSONObject("budget");
-                                    if (pref_obj.has("ranges")) {
+                                    // A profile without a budget object gets an empty budget.
+                                    JSONObject pref_obj = data_obj.optJSONObject("budget");
+                                    if (pref_obj != null && pref_obj.has("ranges")) {
                                         profile_budget = pref_obj.getString("ranges");
                                     } else {
+                                        profile_budget = "";
                                         Log.d(TAG, "check value for profile_budget_range");
                                     }
 

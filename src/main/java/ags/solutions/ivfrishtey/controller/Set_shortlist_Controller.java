@@ -58,14 +58,17 @@ public class Set_shortlist_Controller {
                         public void onResponse(String set_shortlist_response) {
                             try {
                                 JSONObject set_shortlist_jsobj = new JSONObject(set_shortlist_response);
-                                // getString throws if "msg" is absent, and then no callback runs
-                                // at all.
+                                // getString throws if "msg" is absent, and then the error callback
+                                // runs.
                                 String msg = set_shortlist_jsobj.getString("msg");
                                 if (set_shortlist_interface != null) {
                                     set_shortlist_interface.set_shortlist_success(msg);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (set_shortlist_interface != null) {
+                                    set_shortlist_interface.set_shortlist_error(e.getMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {

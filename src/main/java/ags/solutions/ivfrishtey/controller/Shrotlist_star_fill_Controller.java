@@ -34,8 +34,8 @@ public class Shrotlist_star_fill_Controller {
     private Shrotlist_star_fill_Interface shrotlist_star_fill_interface;
     private String shortlist_ids;
     /**
-     * Never cleared, so every call on the same controller appends to it and a second call repeats
-     * earlier ids. The callback receives this same instance, not a copy.
+     * A new list for each reply, so a second call on the same controller does not repeat earlier
+     * ids. The callback receives this same instance, not a copy.
      */
     private ArrayList<String> shortlist_profiles = new ArrayList<>();
 
@@ -64,6 +64,7 @@ public class Shrotlist_star_fill_Controller {
                             try {
                                 JSONObject set_shortlist_jsobj = new JSONObject(set_shortlist_response);
                                 String msg = set_shortlist_jsobj.getString("msg");
+                                shortlist_profiles = new ArrayList<>();
                                 // Exact, case-sensitive match. Any other msg skips parsing, yet
                                 // the callback below still fires with the list unchanged, possibly
                                 // empty.
@@ -89,6 +90,9 @@ public class Shrotlist_star_fill_Controller {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (shrotlist_star_fill_interface != null) {
+                                    shrotlist_star_fill_interface.shortlist_list_error(e.getMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {

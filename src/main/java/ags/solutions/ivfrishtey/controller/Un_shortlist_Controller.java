@@ -58,13 +58,17 @@ public class Un_shortlist_Controller {
                         public void onResponse(String un_set_shortlist_response) {
                             try {
                                 JSONObject un_set_shortlist_jsobj = new JSONObject(un_set_shortlist_response);
-                                // A response without "msg" throws here, and no callback runs.
+                                // A response without "msg" throws here and goes to the error
+                                // callback.
                                 String msg = un_set_shortlist_jsobj.getString("msg");
                                 if (un_shortlist_interface != null) {
                                     un_shortlist_interface.un_shortlist_success(msg);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (un_shortlist_interface != null) {
+                                    un_shortlist_interface.un_shortlist_error(e.getMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {

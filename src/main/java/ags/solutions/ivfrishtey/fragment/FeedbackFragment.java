@@ -121,7 +121,7 @@ public class FeedbackFragment extends Fragment {
                 // Counter shows typed length out of 250, e.g. 42 characters gives "42/250". This
                 // watcher only reports the length and does not stop input.
                 mTextView.setText(String.valueOf(s.length()) + "/250");
-                if(mTextView.getText()=="250") {
+                if(s.length()==250) {
                    mTextView.setText("Max Limit " + String.valueOf(s.length()) + " Over");
                 }
             }

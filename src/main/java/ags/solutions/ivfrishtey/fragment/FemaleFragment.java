@@ -221,7 +221,9 @@ public class FemaleFragment extends Fragment
                 public boolean onQueryTextChange(String newText) {
 
                     Log.i("onQueryTextChange", newText);
-                    ((RecyclerViewAdapter) female_recycler_view.getAdapter()).getFilter().filter(newText);
+                    // Before a list has loaded there is no adapter and nothing to filter.
+                    if (female_recycler_view.getAdapter() != null)
+                        ((RecyclerViewAdapter) female_recycler_view.getAdapter()).getFilter().filter(newText);
                     return false;
                 }
 
@@ -350,8 +352,8 @@ public class FemaleFragment extends Fragment
     public void filter_male_list(String budget)
     {
         try {
-            // newList is reused across filters, so it is cleared before refilling.
-            newList.clear();
+            // A new list each time: the one shown by the adapter and in female_list stays as it is.
+            newList = new ArrayList<>();
             for (UserDataPojo wp : filterList)
             {
                 if (budget.equals(wp.getRecycle_profile_budget())) {
@@ -376,13 +378,16 @@ public class FemaleFragment extends Fragment
                 // female_list must follow the adapter's list so that positions sent to the detail
                 // screen stay valid.
                 female_list=newList;
+                error_txt_msg.setVisibility(View.GONE);
+                female_frg_btn_retry.setVisibility(View.GONE);
                 recyclerViewAdapter = new RecyclerViewAdapter(newList, mActivity);
                 female_recycler_view.setAdapter(recyclerViewAdapter);
                 recyclerViewAdapter.notifyDataSetChanged();
             }
 
         }catch (Exception e){
-            newList.remove(newList.size()-1);
+            if (!newList.isEmpty())
+                newList.remove(newList.size()-1);
             error_txt_msg.setVisibility(View.VISIBLE);
             error_txt_msg.setText("No Record Found");
             female_frg_btn_retry.setVisibility(View.VISIBLE);

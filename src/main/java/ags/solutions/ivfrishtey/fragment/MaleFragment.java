@@ -249,8 +249,10 @@ public class MaleFragment extends Fragment
                         Log.i("onQueryTextChange",newText);
                         RecyclerViewAdapter adapter = (RecyclerViewAdapter) male_recycler_view.getAdapter();
                         // Filters within whatever list the current adapter holds, so a search
-                        // after a budget filter only sees that budget's entries.
-                        adapter.getFilter().filter(newText);
+                        // after a budget filter only sees that budget's entries. Before a list has
+                        // loaded there is no adapter and nothing to filter.
+                        if (adapter != null)
+                            adapter.getFilter().filter(newText);
                         // Returning false here and in onQueryTextSubmit leaves the SearchView's
                         // own default handling in place.
                         return false;
@@ -388,10 +390,9 @@ public class MaleFragment extends Fragment
                 male_frg_btn_retry.setVisibility(View.GONE);
                 error_txt_msg.setVisibility(View.GONE);
 
-                // newList is reused across calls. After a non-empty result male_list refers to
-                // this same object, so this clear() also empties male_list until the loop below
-                // refills it.
-                newList.clear();//compare to previous list it will clear recycle list
+                // A new list each time: after a non-empty result male_list and the adapter refer to
+                // the previous one, which stays as it is when this filter finds nothing.
+                newList = new ArrayList<>();
                 for (UserDataPojo users : filterList) {
                     if (age_group.equals(users.getRecycle_profile_budget())) {
                         newList.add(users);
@@ -420,7 +421,8 @@ public class MaleFragment extends Fragment
             }
             catch (Exception e)
             {
-                newList.remove(newList.size()-1);
+                if (!newList.isEmpty())
+                    newList.remove(newList.size()-1);
                 error_txt_msg.setVisibility(View.VISIBLE);
                 error_txt_msg.setText("No Record Found");
                 male_frg_btn_retry.setVisibility(View.VISIBLE);

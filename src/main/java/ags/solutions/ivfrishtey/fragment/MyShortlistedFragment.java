@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,8 +205,13 @@ public class MyShortlistedFragment extends Fragment {
                 }
             });
         } catch (Exception e) {
-            // An exception while starting the request reruns the connectivity check and request.
-            call_shortlist_recycle_internet();
+            // An exception while starting the request shows the offline message and the retry
+            // button, as a failed request does; the user retries by hand.
+            Log.d(TAG, "recycle_initilize: " + e);
+            shortlist_error_txt_msg.setVisibility(View.VISIBLE);
+            shortlist_error_txt_msg.setText(Internet_msg);
+            shortlist_frg_btn_retry.setVisibility(View.VISIBLE);
+            AlertProgressDialog.dismissProgressDialog(progressDialog);
         }
     }
 

@@ -457,6 +457,15 @@ public class SettingsFragment extends Fragment {
             settings_edu_mphil.setChecked(false);
         }
 
+        // Settings saved before this box was stored have no value for it and read as "no".
+        default_edu_cat_others=SharedPref.read("setting_edu_cat_others","no");
+        if (default_edu_cat_others.equals("Others")){
+            settings_edu_other.setChecked(true);
+        }
+        else {
+            settings_edu_other.setChecked(false);
+        }
+
 
 
     }
@@ -554,6 +563,13 @@ public class SettingsFragment extends Fragment {
             }
             else {
                 checkbox_enginner="no";
+            }
+            if (settings_edu_other.isChecked()){
+                checkbox_other = settings_edu_other.getText().toString();
+                education_cat_list.add(checkbox_other);
+            }
+            else {
+                checkbox_other="no";
             }
             // "yes" lets save_settings go on to write the settings.
             education_cat_validation="yes";
@@ -806,6 +822,7 @@ public class SettingsFragment extends Fragment {
         SharedPref.write("setting_edu_cat_phd",checkbox_phd);
         SharedPref.write("setting_edu_cat_school",checkbox_schoole);
         SharedPref.write("setting_edu_cat_mphill",checkbox_mphill);
+        SharedPref.write("setting_edu_cat_others",checkbox_other);
         Snackbar.make(settings_scroll,save_settings,Snackbar.LENGTH_LONG).show();
     }
 

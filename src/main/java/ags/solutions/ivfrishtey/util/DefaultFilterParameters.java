@@ -31,5 +31,6 @@ public enum DefaultFilterParameters {
         SharedPref.write(SharedPref.DEFAULT_SETTING_EDU_CAT_PHD, "PHD");
         SharedPref.write(SharedPref.DEFAULT_SETTING_EDU_CAT_SCHOOL, "School");
         SharedPref.write(SharedPref.DEFAULT_SETTING_EDU_CAT_MPHILL, "M.Phil");
+        SharedPref.write(SharedPref.DEFAULT_SETTING_EDU_CAT_OTHERS, "Others");
     }
 }

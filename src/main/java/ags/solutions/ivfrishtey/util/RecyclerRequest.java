@@ -16,7 +16,7 @@ public class RecyclerRequest {
             SharedPref.DEFAULT_SETTING_EDU_CAT_CA, SharedPref.DEFAULT_SETTING_EDU_CAT_LAW,
             SharedPref.DEFAULT_SETTING_EDU_CAT_MBA, SharedPref.DEFAULT_SETTING_EDU_CAT_DIPLOMA,
             SharedPref.DEFAULT_SETTING_EDU_CAT_PHD, SharedPref.DEFAULT_SETTING_EDU_CAT_SCHOOL,
-            SharedPref.DEFAULT_SETTING_EDU_CAT_MPHILL};
+            SharedPref.DEFAULT_SETTING_EDU_CAT_MPHILL, SharedPref.DEFAULT_SETTING_EDU_CAT_OTHERS};
 
     private RecyclerRequest() {
     }

@@ -2,6 +2,19 @@ package ags.solutions.ivfrishtey.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * Static holder for one SharedPreferences file named after the app package, plus the keys stored
@@ -49,6 +62,57 @@ public class SharedPref{
         editor.putString(key,val);
         editor.apply();
     }
+
+    /**
+     * For passwords: the value is stored encrypted (AES-GCM) with a key that the Android Keystore
+     * keeps, as Base64 of the IV and the cipher text. If it can't be encrypted, the key is removed
+     * instead, so a password is never written in plain text.
+     */
+    public static void writeSecret(String key,String val){
+        try {
+            Cipher cipher=Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE,secretKey());
+            byte[] sealed=cipher.doFinal(val.getBytes(StandardCharsets.UTF_8));
+            write(key,Base64.encodeToString(cipher.getIV(),Base64.NO_WRAP)+":"+Base64.encodeToString(sealed,Base64.NO_WRAP));
+        } catch (GeneralSecurityException | IOException e) {
+            write(key,null);
+        }
+    }
+
+    /**
+     * Returns defaultVal when the key is absent or its value can't be decrypted (for example one
+     * written in plain text by an earlier version).
+     */
+    public static String readSecret(String key,String defaultVal){
+        String stored=read(key,null);
+        int colon=stored==null?-1:stored.indexOf(':');
+        if(colon<0){
+            return defaultVal;
+        }
+        try {
+            Cipher cipher=Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE,secretKey(),new GCMParameterSpec(128,Base64.decode(stored.substring(0,colon),Base64.NO_WRAP)));
+            return new String(cipher.doFinal(Base64.decode(stored.substring(colon+1),Base64.NO_WRAP)),StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return defaultVal;
+        }
+    }
+
+    private static SecretKey secretKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore=KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if(!keyStore.containsAlias(SECRET_KEY_ALIAS)){
+            KeyGenerator generator=KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES,"AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(SECRET_KEY_ALIAS,KeyProperties.PURPOSE_ENCRYPT|KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .build());
+            return generator.generateKey();
+        }
+        return (SecretKey) keyStore.getKey(SECRET_KEY_ALIAS,null);
+    }
+
+    private static final String SECRET_KEY_ALIAS="login_secret";
 
     /**
      * The string values are what is persisted, not the constant names. Changing a value leaves

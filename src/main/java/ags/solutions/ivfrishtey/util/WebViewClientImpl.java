@@ -1,6 +1,7 @@
 package ags.solutions.ivfrishtey.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -24,9 +25,13 @@ public class WebViewClientImpl extends WebViewClient {
         if ("https".equalsIgnoreCase(uri.getScheme())
                 && "matchmaker.example".equalsIgnoreCase(uri.getHost())) return false;
 
-        // Otherwise allow the OS to handle it
+        // Otherwise allow the OS to handle it; a link that no installed app handles is not opened
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
 
         // Returning true tells the WebView not to load the URL itself.
         return true;
