@@ -105,17 +105,16 @@ public class EventController {
                             EventModel model = new EventModel (event_id,event_title,event_description,event_image,event_date);
                             list_of_event.add (model);
                         }
+                        // Only a success msg reaches eventSuccessResponse; another msg goes to
+                        // eventFailResponse below.
+                        if(eventInterface!=null)
+                            eventInterface.eventSuccessResponse (list_of_event);
                     }else {
                         if(eventInterface!=null)
                             eventInterface.eventFailResponse (msg);
 
 
                     }
-
-                    // Only a success msg reaches eventSuccessResponse; another msg went to
-                    // eventFailResponse above.
-                    if(eventInterface!=null && msg.equals ("success"))
-                        eventInterface.eventSuccessResponse (list_of_event);
 
 
                 } catch (JSONException e) {

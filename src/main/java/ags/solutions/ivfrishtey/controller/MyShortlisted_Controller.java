@@ -720,16 +720,16 @@ public class MyShortlisted_Controller {
                                         profile_budget,
                                         profile_native_palce));
                             }
+
+                            if (_searchListener != null) {
+                                if(shortlist_user_list.isEmpty()){
+                                    _searchListener.shortlist_data_error("Profile not shortlisted.");
+                                }else{
+                                    _searchListener.shortlist_fill_list(shortlist_user_list);
+                                }
+                            }
                         } else if (_searchListener != null) {
                             _searchListener.shortlist_error_msg("Profile not shortlisted.");
-                        }
-
-                        if (_searchListener != null && resp_msg.equals("success")) {
-                            if(shortlist_user_list.isEmpty()){
-                                _searchListener.shortlist_data_error("Profile not shortlisted.");
-                            }else{
-                                _searchListener.shortlist_fill_list(shortlist_user_list);
-                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
