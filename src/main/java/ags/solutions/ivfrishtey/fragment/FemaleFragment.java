@@ -182,7 +182,7 @@ public class FemaleFragment extends Fragment
         return female_frg_view;
     }
 
-    @OnClick(2131362022)
+    @OnClick(R.id.fabtoolbar_fab_female)
     public void budget_call_filter(){
         fabtoolbar_female.show();
     }
@@ -396,7 +396,7 @@ public class FemaleFragment extends Fragment
 
     }
 
-    @OnClick(2131362050)
+    @OnClick(R.id.filter_female_budget)
     public void filter_female_budget_list(){
         // Showing all profiles reloads from the network rather than restoring filterList, so it
         // needs a fast connection like the first load.
