@@ -181,9 +181,9 @@ public class SplashActivity extends AppCompatActivity {
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
         retry_dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView exit_dialog_btn = (TextView) retry_dialog.findViewById(R.id.internet_txt_exit);
-        TextView retry_dialog_btn = (TextView) retry_dialog.findViewById(R.id.internet_txt_retry);
-        TextView Txt_Dialog_msg = (TextView) retry_dialog.findViewById(R.id.txt_internet_msg);
+        TextView exit_dialog_btn = retry_dialog.findViewById(R.id.internet_txt_exit);
+        TextView retry_dialog_btn = retry_dialog.findViewById(R.id.internet_txt_retry);
+        TextView Txt_Dialog_msg = retry_dialog.findViewById(R.id.txt_internet_msg);
         // One message covers both a missing and a slow connection.
         Txt_Dialog_msg.setText(Internet_slow_msg);
         exit_dialog_btn.setOnClickListener(new View.OnClickListener() {

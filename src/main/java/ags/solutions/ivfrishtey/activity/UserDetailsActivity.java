@@ -825,7 +825,7 @@ public class UserDetailsActivity extends AppCompatActivity {
                         //get value of feedback radiogroup
 
                         int selectedId = feedback_radioGroup.getCheckedRadioButtonId();
-                        final RadioButton radioButton = (RadioButton) feedback_radioGroup.findViewById(selectedId);
+                        final RadioButton radioButton = feedback_radioGroup.findViewById(selectedId);
                         String feedback = radioButton.getText().toString();
                         String current_user_id = currentUser_id;
                         String current_login_user_id = SharedPref.read("profile_id", null);

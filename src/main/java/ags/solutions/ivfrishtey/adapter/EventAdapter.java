@@ -142,11 +142,11 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            event_txt_title        = (TextView )  itemView.findViewById(R.id.event_txt_title);
-            event_txt_description  = (TextView ) itemView.findViewById(R.id.event_txt_description);
-            event_img_image        = (ImageView)  itemView.findViewById(R.id.event_img_image);
-            event_txt_date         = (TextView )  itemView.findViewById(R.id.event_txt_date);
-            event_txt_interested   = (TextView )  itemView.findViewById(R.id.event_txt_interested);
+            event_txt_title        = itemView.findViewById(R.id.event_txt_title);
+            event_txt_description  = itemView.findViewById(R.id.event_txt_description);
+            event_img_image        = itemView.findViewById(R.id.event_img_image);
+            event_txt_date         = itemView.findViewById(R.id.event_txt_date);
+            event_txt_interested   = itemView.findViewById(R.id.event_txt_interested);
         }
     }
 }

@@ -233,13 +233,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            recycle_userName_id     = (TextView) itemView.findViewById(R.id.recycle_userName_id);
-            recycle_user_education  = (TextView) itemView.findViewById(R.id.recycle_user_education);
-            recycle_gotra_community = (TextView) itemView.findViewById(R.id.recycle_gotra_community);
-            recycle_user_dob        = (TextView) itemView.findViewById(R.id.recycle_user_dob);
-            recycle_user_city       = (TextView) itemView.findViewById(R.id.recycle_user_city);
-            recycle_user_image      = (CircleImageView) itemView.findViewById(R.id.recycle_user_image);
-            card_second_img         = (ImageView) itemView.findViewById(R.id.card_second_img);
+            recycle_userName_id     = itemView.findViewById(R.id.recycle_userName_id);
+            recycle_user_education  = itemView.findViewById(R.id.recycle_user_education);
+            recycle_gotra_community = itemView.findViewById(R.id.recycle_gotra_community);
+            recycle_user_dob        = itemView.findViewById(R.id.recycle_user_dob);
+            recycle_user_city       = itemView.findViewById(R.id.recycle_user_city);
+            recycle_user_image      = itemView.findViewById(R.id.recycle_user_image);
+            card_second_img         = itemView.findViewById(R.id.card_second_img);
         }
     }
 }

@@ -90,13 +90,13 @@ public class FeedbackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        feedback_view = (View) inflater.inflate(R.layout.fragment_feedback, container, false);
+        feedback_view = inflater.inflate(R.layout.fragment_feedback, container, false);
         // The annotated views and strings stay null until this runs, so everything below that
         // touches them must come after it.
         ButterKnife.bind(this, feedback_view);
         /*find the home tab and pager views*/
-        home_tab_layout = (TabLayout) mActivity.findViewById(R.id.home_tab_layout);
-        home_pager_layout = (ViewPager) mActivity.findViewById(R.id.home_pager_layout);
+        home_tab_layout = mActivity.findViewById(R.id.home_tab_layout);
+        home_pager_layout = mActivity.findViewById(R.id.home_pager_layout);
 
         /*read user type*/
         type = SharedPref.read("profile_gender", null);
@@ -143,7 +143,7 @@ public class FeedbackFragment extends Fragment {
     @OnClick(R.id.ivf_btn_submit_complaint)
     public void submit_compalint() {
         int radioButtonId = complaint_radioGroup.getCheckedRadioButtonId();
-        subject = (RadioButton) complaint_radioGroup.findViewById(radioButtonId);
+        subject = complaint_radioGroup.findViewById(radioButtonId);
         String rd_sub = subject.getText().toString();
 
         String message = mEditText.getText().toString();
@@ -278,8 +278,8 @@ public class FeedbackFragment extends Fragment {
         int width = (int) (getResources().getDisplayMetrics().widthPixels);
         int height = (int) (getResources().getDisplayMetrics().heightPixels);
         retry_dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView text_exit = (TextView) retry_dialog.findViewById(R.id.internet_txt_exit);
-        TextView text_retry = (TextView) retry_dialog.findViewById(R.id.internet_txt_retry);
+        TextView text_exit = retry_dialog.findViewById(R.id.internet_txt_exit);
+        TextView text_retry = retry_dialog.findViewById(R.id.internet_txt_retry);
         text_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

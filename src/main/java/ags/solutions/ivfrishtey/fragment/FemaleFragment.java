@@ -131,8 +131,8 @@ public class FemaleFragment extends Fragment
     {
         // mActivity is set in onAttach, which runs before onCreateView. The tab layout and pager
         // belong to the host activity's layout, not this fragment's, so they are looked up there.
-        home_tab_layout=(TabLayout)mActivity.findViewById(R.id.home_tab_layout);
-        home_pager_layout=(ViewPager)mActivity.findViewById(R.id.home_pager_layout);
+        home_tab_layout=mActivity.findViewById(R.id.home_tab_layout);
+        home_pager_layout=mActivity.findViewById(R.id.home_pager_layout);
 
         female_frg_view = inflater.inflate(R.layout.fragment_female, container,false);
         // Binding must happen right after inflation and before call_recycler_female_data, which
@@ -477,8 +477,8 @@ public class FemaleFragment extends Fragment
             upgrade_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             upgrade_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        TextView txt_msg = (TextView) upgrade_dialog.findViewById(R.id.pop_up_txt_msg);
-        TextView txt_ok = (TextView) upgrade_dialog.findViewById(R.id.pop_up_txt_ok_btn);
+        TextView txt_msg = upgrade_dialog.findViewById(R.id.pop_up_txt_msg);
+        TextView txt_ok = upgrade_dialog.findViewById(R.id.pop_up_txt_ok_btn);
         txt_msg.setText("Your profile is with limited access. please contact to admin for complete access.");
         txt_ok.setText("Contact");
         upgrade_dialog.show();

@@ -141,10 +141,10 @@ public class MaleFragment extends Fragment
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
         {
             //for navigation drawer item selected
-            home_tab_layout = (TabLayout) mActivity.findViewById(R.id.home_tab_layout);
+            home_tab_layout = mActivity.findViewById(R.id.home_tab_layout);
             // The tab layout and pager belong to the host activity, not this fragment's view, so
             // the host layout must contain both ids.
-            home_pager_layout = (ViewPager)mActivity.findViewById(R.id.home_pager_layout);
+            home_pager_layout = mActivity.findViewById(R.id.home_pager_layout);
 
             // Inflate the layout for this fragment
             male_frg_view =inflater.inflate(R.layout.fragment_male, container, false);
@@ -533,8 +533,8 @@ public class MaleFragment extends Fragment
                             WindowManager.LayoutParams.WRAP_CONTENT);
             upgrade_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        final TextView pop_up_txt_msg = (TextView)upgrade_dialog.findViewById(R.id.pop_up_txt_msg);
-        final TextView pop_up_txt_ok_btn = (TextView)upgrade_dialog.findViewById(R.id.pop_up_txt_ok_btn);
+        final TextView pop_up_txt_msg = upgrade_dialog.findViewById(R.id.pop_up_txt_msg);
+        final TextView pop_up_txt_ok_btn = upgrade_dialog.findViewById(R.id.pop_up_txt_ok_btn);
 
         pop_up_txt_msg.setText("Your profile is with limited access. please contact to admin for complete access.");
         pop_up_txt_ok_btn.setText("Contact");

@@ -213,13 +213,13 @@ public class MyProfileFragment extends Fragment {
 
             image_view_dialog.getWindow().setLayout(widthLcl, heightLcl);
 
-            final ImageView user_photos = (ImageView) image_view_dialog.findViewById(R.id.image_gallery);
-            final ImageView image_gallery_cancel = (ImageView) image_view_dialog.findViewById(R.id.image_gallery_cancel);
-            final ImageView gallery_back = (ImageView) image_view_dialog.findViewById(R.id.gallery_back);
-            final ImageView gallery_next = (ImageView) image_view_dialog.findViewById(R.id.gallery_next);
-            final RelativeLayout  realaive_image_gallery =(RelativeLayout) image_view_dialog.findViewById(R.id.realaive_image_gallery);
+            final ImageView user_photos = image_view_dialog.findViewById(R.id.image_gallery);
+            final ImageView image_gallery_cancel = image_view_dialog.findViewById(R.id.image_gallery_cancel);
+            final ImageView gallery_back = image_view_dialog.findViewById(R.id.gallery_back);
+            final ImageView gallery_next = image_view_dialog.findViewById(R.id.gallery_next);
+            final RelativeLayout  realaive_image_gallery = image_view_dialog.findViewById(R.id.realaive_image_gallery);
 
-            final TextView pop_up_name = (TextView) image_view_dialog.findViewById(R.id.pop_up_name);
+            final TextView pop_up_name = image_view_dialog.findViewById(R.id.pop_up_name);
             // The first and last names are filled in by fill_current_user_profile. That runs in
             // onCreateView, before this view can be clicked.
             pop_up_name.setText(currentUser_first_name+" "+currentUser_last_name);

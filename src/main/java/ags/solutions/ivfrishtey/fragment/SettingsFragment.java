@@ -842,7 +842,7 @@ public class SettingsFragment extends Fragment {
             int selectedId = setting_radioGroup_married.getCheckedRadioButtonId();
 
             // find the radiobutton by returned id
-            married_radio = (RadioButton) setting_radioGroup_married.findViewById(selectedId);
+            married_radio = setting_radioGroup_married.findViewById(selectedId);
             // The button text becomes the saved value, so load_default_married finds it again only
             // if that text is exactly "all", "yes" or "no".
             redio_married_before = married_radio.getText().toString();
@@ -862,7 +862,7 @@ public class SettingsFragment extends Fragment {
             int selectedId = setting_manglik_radioGroup.getCheckedRadioButtonId();
 
             // find the radiobutton by returned id
-            manglik_radio = (RadioButton) setting_manglik_radioGroup.findViewById(selectedId);
+            manglik_radio = setting_manglik_radioGroup.findViewById(selectedId);
             // The button text becomes the saved value, so load_default_manglik finds it again only
             // if that text is exactly "all", "yes" or "no".
             redio_manglik_value = manglik_radio.getText().toString();
