@@ -192,8 +192,6 @@ public class LoginActivity extends AppCompatActivity  {
         retry_dialog.setCanceledOnTouchOutside(false);
         retry_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         retry_dialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        int width = (int) (getResources().getDisplayMetrics().widthPixels);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
         retry_dialog.getWindow().setLayout((WindowManager.LayoutParams.WRAP_CONTENT),WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView internet_exit = retry_dialog.findViewById(R.id.internet_txt_exit);

@@ -16,7 +16,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,9 +176,6 @@ public class SplashActivity extends AppCompatActivity {
         retry_dialog.setCancelable(false);
         retry_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         retry_dialog.getWindow().setGravity(Gravity.CENTER);
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        int screenHeight = dm.heightPixels;
         retry_dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView exit_dialog_btn = retry_dialog.findViewById(R.id.internet_txt_exit);
         TextView retry_dialog_btn = retry_dialog.findViewById(R.id.internet_txt_retry);

@@ -759,7 +759,6 @@ public class UserDetailsActivity extends AppCompatActivity {
 
         currentUser_id = list_detail.get(current_array_Index).getRecycle_profile_id();
         if (currentUser_id != null) {
-            getString(R.string.single_dace);
             // The community name comes from the logged-in user's stored preferences, not from the
             // profile row, so it is the same on every profile.
             detail_profile_user_id_and_gotra.setText("User ID - " + currentUser_id + "   ( " + SharedPref.read("profile_comunity_name", null) + " )");
@@ -798,7 +797,6 @@ public class UserDetailsActivity extends AppCompatActivity {
 
         // set custom height and width
         feedback_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        feedback_dialog.getWindow();
         int dimension_width = (int) (getResources().getDisplayMetrics().widthPixels * 0.80);
         int dimension_height = (int) (getResources().getDisplayMetrics().heightPixels * 0.75);
         feedback_dialog.getWindow().setLayout(dimension_width, dimension_height);
@@ -878,7 +876,6 @@ public class UserDetailsActivity extends AppCompatActivity {
 
         // set custom height and width
         image_view.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        image_view.getWindow();
         int dimension_width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
         int dimension_height = (int) (getResources().getDisplayMetrics().heightPixels * 0.90);
         image_view.getWindow().setLayout(dimension_width, dimension_height);

@@ -275,8 +275,6 @@ public class FeedbackFragment extends Fragment {
         retry_dialog.setCanceledOnTouchOutside(false);
         retry_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         retry_dialog.getWindow().setGravity(Gravity.CENTER);
-        int width = (int) (getResources().getDisplayMetrics().widthPixels);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
         retry_dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView text_exit = retry_dialog.findViewById(R.id.internet_txt_exit);
         TextView text_retry = retry_dialog.findViewById(R.id.internet_txt_retry);

@@ -442,8 +442,7 @@ public class MaleFragment extends Fragment
     @OnClick(R.id.one)
     public void one_budget()
     {
-        String age_group_MALE = "1-20";
-        filter_male_list(age_group_MALE);
+        filter_male_list("1-20");
         fabtoolbar_male.hide();
         // The FAB icon shows which range is active. Each handler below follows the same order:
         // filter, hide the toolbar, then set the icon.
@@ -453,8 +452,7 @@ public class MaleFragment extends Fragment
     @OnClick(R.id.two)
     public void two_budget()
     {
-        String age_group_MALE1 = "20-30";
-        filter_male_list(age_group_MALE1);
+        filter_male_list("20-30");
         fabtoolbar_male.hide();
         fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_thirty));
     }
@@ -462,8 +460,7 @@ public class MaleFragment extends Fragment
     @OnClick(R.id.three)
     public void three_budget()
     {
-        String age_group_MALE2 = "30-40";
-        filter_male_list(age_group_MALE2);
+        filter_male_list("30-40");
         fabtoolbar_male.hide();
         fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_forty));
     }
@@ -471,8 +468,7 @@ public class MaleFragment extends Fragment
         @OnClick(R.id.four)
         public void four_budget()
         {
-            String age_group_MALE3 = "40-50";
-            filter_male_list(age_group_MALE3);
+            filter_male_list("40-50");
             fabtoolbar_male.hide();
             fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_fifty));
         }
@@ -480,8 +476,7 @@ public class MaleFragment extends Fragment
         @OnClick(R.id.five)
         public void five_budget()
         {
-            String age_group_MALE4 = "50-75";
-            filter_male_list(age_group_MALE4);
+            filter_male_list("50-75");
             fabtoolbar_male.hide();
             fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_seventy_five));
         }
@@ -489,8 +484,7 @@ public class MaleFragment extends Fragment
         @OnClick(R.id.six)
         public void six_budget()
         {
-            String age_group_MALE5 = "75-100";
-            filter_male_list(age_group_MALE5);
+            filter_male_list("75-100");
             fabtoolbar_male.hide();
             fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_one_hundred));
         }
@@ -498,8 +492,7 @@ public class MaleFragment extends Fragment
         @OnClick(R.id.seven)
         public void seven_budget()
         {
-            String age_group_MALE6 = "100-200";
-            filter_male_list(age_group_MALE6);
+            filter_male_list("100-200");
             fabtoolbar_male.hide();
             fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_two_hundred));
         }
@@ -507,8 +500,7 @@ public class MaleFragment extends Fragment
         @OnClick(R.id.eight)
         public void eight_budget()
         {
-            String age_group_MALE7 = "200-500";
-            filter_male_list(age_group_MALE7);
+            filter_male_list("200-500");
             fabtoolbar_male.hide();
             fabtoolbar_fab_male.setImageDrawable(getResources().getDrawable(R.drawable.ic_five_hundred));
         }
