@@ -71,8 +71,8 @@ public class SplashActivity extends AppCompatActivity {
                 // check.
                 if(Login_flag==null|| Login_flag.equals("0")){
                     if (Connectivity.isConnectedFast(SplashActivity.this)) {
-                        Intent homeIntent = new Intent(SplashActivity.this, LoginActivity.class);
-                        startActivity(homeIntent);
+                        Intent loginIntent = new Intent(SplashActivity.this, LoginActivity.class);
+                        startActivity(loginIntent);
                         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                         finish();
                     }else{

@@ -236,8 +236,8 @@ public class UserDetailsActivity extends AppCompatActivity {
             currentUser_Org_name, currentUser_Org_type, currentUser_Income;
     private String currentUser_father_full_name, currentUser_mother_full_name,
             currentUser_main_contact_full_name,
-            currentUser_main_contact_current_array_Index, currentUser_alternate_contact_full_name,
-            currentUser_alternate_contact_current_array_Index,
+            currentUser_main_contact_num, currentUser_alternate_contact_full_name,
+            currentUser_alternate_contact_num,
             currentUser_brother_married, currentUser_brother_unmarried, currentUser_sister_married, currentUser_sister_unmarried,
             currentUser_current_resid_address, currentUser_years_resid_address,
             currentUser_native_place, currentUser_gotra, currentUser_match_ganna,
@@ -595,20 +595,17 @@ public class UserDetailsActivity extends AppCompatActivity {
         if (currentUser_main_contact_full_name != null) {
             detail_profile_txt_main_contact_full_name.setText(currentUser_main_contact_full_name);
         }
-        // Holds the main contact number read from the getter, despite the field name.
-        currentUser_main_contact_current_array_Index = list_detail.get(current_array_Index).getRecycle_profile_main_contact_num();
-        if (currentUser_main_contact_current_array_Index != null) {
-            detail_profile_txt_main_contact_num.setText(currentUser_main_contact_current_array_Index);
+        currentUser_main_contact_num = list_detail.get(current_array_Index).getRecycle_profile_main_contact_num();
+        if (currentUser_main_contact_num != null) {
+            detail_profile_txt_main_contact_num.setText(currentUser_main_contact_num);
         }
         currentUser_alternate_contact_full_name = list_detail.get(current_array_Index).getRecycle_profile_alternate_contact_full_name();
         if (currentUser_alternate_contact_full_name != null) {
             detail_profile_txt_alternate_contact_full_name.setText(currentUser_alternate_contact_full_name);
         }
-
-        // Holds the alternate contact number read from the getter.
-        currentUser_alternate_contact_current_array_Index = list_detail.get(current_array_Index).getRecycle_profile_alternate_contact_num();
-        if (currentUser_alternate_contact_current_array_Index != null) {
-            detail_profile_txt_alternate_contact_num.setText(currentUser_alternate_contact_current_array_Index);
+        currentUser_alternate_contact_num = list_detail.get(current_array_Index).getRecycle_profile_alternate_contact_num();
+        if (currentUser_alternate_contact_num != null) {
+            detail_profile_txt_alternate_contact_num.setText(currentUser_alternate_contact_num);
         }
 
         currentUser_brother_married = list_detail.get(current_array_Index).getRecycle_profile_married_brother();
@@ -870,22 +867,22 @@ public class UserDetailsActivity extends AppCompatActivity {
         // Gallery dialog at 90% by 90% of the screen. It opens on the full-face photo. Back or a
         // right swipe shows the full-face photo again, and next or a left swipe shows the
         // full-length photo of the profile at current_array_Index.
-        final Dialog image_view = new Dialog(UserDetailsActivity.this, R.style.Theme_AppCompat_Light_Dialog_Alert);
-        image_view.setContentView(R.layout.image_gallery_pop_up);
-        image_view.setCanceledOnTouchOutside(false);
+        final Dialog image_view_dialog = new Dialog(UserDetailsActivity.this, R.style.Theme_AppCompat_Light_Dialog_Alert);
+        image_view_dialog.setContentView(R.layout.image_gallery_pop_up);
+        image_view_dialog.setCanceledOnTouchOutside(false);
 
         // set custom height and width
-        image_view.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        image_view_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int dimension_width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
         int dimension_height = (int) (getResources().getDisplayMetrics().heightPixels * 0.90);
-        image_view.getWindow().setLayout(dimension_width, dimension_height);
+        image_view_dialog.getWindow().setLayout(dimension_width, dimension_height);
 
-        final ImageView user_photos = image_view.findViewById(R.id.image_gallery);
-        ImageView image_gallery_cancel = image_view.findViewById(R.id.image_gallery_cancel);
-        ImageView gallery_back = image_view.findViewById(R.id.gallery_back);
-        final ImageView gallery_next = image_view.findViewById(R.id.gallery_next);
-        RelativeLayout realaive_image_gallery = image_view.findViewById(R.id.realaive_image_gallery);
-        TextView pop_up_name = image_view.findViewById(R.id.pop_up_name);
+        final ImageView user_photos = image_view_dialog.findViewById(R.id.image_gallery);
+        ImageView image_gallery_cancel = image_view_dialog.findViewById(R.id.image_gallery_cancel);
+        ImageView gallery_back = image_view_dialog.findViewById(R.id.gallery_back);
+        final ImageView gallery_next = image_view_dialog.findViewById(R.id.gallery_next);
+        RelativeLayout realaive_image_gallery = image_view_dialog.findViewById(R.id.realaive_image_gallery);
+        TextView pop_up_name = image_view_dialog.findViewById(R.id.pop_up_name);
         pop_up_name.setText(currentUser_first_name + " " + currentUser_last_name);
         // This first load uses Glide's default caching. The button and swipe reloads below skip
         // both caches.
@@ -893,7 +890,7 @@ public class UserDetailsActivity extends AppCompatActivity {
                 .load("https://media-host.example/wp-content/uploads/user_images/" + currentUser_full_face_photo)
                 .placeholder(R.drawable.no_image)
                 .into(user_photos);
-        image_view.show();
+        image_view_dialog.show();
 
         gallery_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -976,7 +973,7 @@ public class UserDetailsActivity extends AppCompatActivity {
         image_gallery_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                image_view.dismiss();
+                image_view_dialog.dismiss();
             }
         });
 

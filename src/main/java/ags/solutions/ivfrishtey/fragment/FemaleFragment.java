@@ -349,7 +349,7 @@ public class FemaleFragment extends Fragment
      * The budget must equal the profile's budget string exactly. "20-30" matches only profiles
      * stored as "20-30", not any value that falls inside that range.
      */
-    public void filter_male_list(String budget)
+    public void filter_female_list(String budget)
     {
         try {
             // A new list each time: the one shown by the adapter and in female_list stays as it is.
@@ -408,7 +408,7 @@ public class FemaleFragment extends Fragment
     @OnClick(R.id.female_one)
     public void female_one_budget(){
 
-        filter_male_list("1-20");
+        filter_female_list("1-20");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_twenty));
 
@@ -416,7 +416,7 @@ public class FemaleFragment extends Fragment
 
     @OnClick(R.id.female_two)
     public void female_two_budget(){
-        filter_male_list("20-30");
+        filter_female_list("20-30");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_thirty));
 
@@ -424,35 +424,35 @@ public class FemaleFragment extends Fragment
 
     @OnClick(R.id.female_three)
     public void female_three_budget(){
-        filter_male_list("30-40");
+        filter_female_list("30-40");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_forty));
     }
 
     @OnClick(R.id.female_four)
     public void female_four_budget(){
-        filter_male_list("40-50");
+        filter_female_list("40-50");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_fifty));
     }
 
     @OnClick(R.id.female_five)
     public void female_five_budget(){
-        filter_male_list("50-75");
+        filter_female_list("50-75");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_seventy_five));
     }
 
     @OnClick(R.id.female_six)
     public void female_six_budget(){
-        filter_male_list("75-100");
+        filter_female_list("75-100");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_one_hundred));
     }
 
     @OnClick(R.id.female_seven)
     public void female_seven_budget(){
-        filter_male_list("100-200");
+        filter_female_list("100-200");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_two_hundred));
 
@@ -460,7 +460,7 @@ public class FemaleFragment extends Fragment
 
     @OnClick(R.id.female_eight)
     public void female_eight_budget(){
-        filter_male_list("200-500");
+        filter_female_list("200-500");
         fabtoolbar_female.hide();
         fabtoolbar_fab_female.setImageDrawable(getResources().getDrawable(R.drawable.ic_five_hundred));
 

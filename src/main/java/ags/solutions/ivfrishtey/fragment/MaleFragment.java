@@ -379,9 +379,9 @@ public class MaleFragment extends Fragment
         }
 
         //filter the loaded list by the selected budget range
-        public void filter_male_list(String age_group)
+        public void filter_male_list(String budget)
         {
-            // Keeps only entries whose budget string equals age_group exactly, e.g. "20-30"
+            // Keeps only entries whose budget string equals the given one exactly, e.g. "20-30"
             // matches "20-30" but not "20 - 30". It searches filterList, which holds the full set
             // only after a successful load.
             try
@@ -394,7 +394,7 @@ public class MaleFragment extends Fragment
                 // the previous one, which stays as it is when this filter finds nothing.
                 newList = new ArrayList<>();
                 for (UserDataPojo users : filterList) {
-                    if (age_group.equals(users.getRecycle_profile_budget())) {
+                    if (budget.equals(users.getRecycle_profile_budget())) {
                         newList.add(users);
                     }
                 }
