@@ -337,7 +337,7 @@ public class UserDetailsActivity extends AppCompatActivity {
                 previous_row_detail();
                 check_user_shortlisted();
                 second_marriage_check();
-                // Horizontal fling of the scroll view, starting at -2000 and limited to the 200 to
+                // Horizontal fling of the scroll view, starting at -2000 and limited to the 0 to
                 // 2000 range in SCROLL_X units, with friction 1.1.
                 FlingAnimation animation = new FlingAnimation(detail_scrollview, DynamicAnimation.SCROLL_X);
                 animation.setStartVelocity(-2000)

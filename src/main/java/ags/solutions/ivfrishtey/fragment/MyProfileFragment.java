@@ -270,7 +270,7 @@ public class MyProfileFragment extends Fragment {
                     // The fling runs on the horizontal scroll of my_profile_details, the profile
                     // ScrollView behind the dialog, not on the photo. The start velocity is
                     // negative, so it moves toward the lower bound. The value is clamped to
-                    // 200..2000 px. A friction of 1.10 stops it a little sooner than the default
+                    // 0..2000 px. A friction of 1.10 stops it a little sooner than the default
                     // of 1.
                     FlingAnimation animation = new FlingAnimation(my_profile_details, DynamicAnimation.SCROLL_X);
                     animation.setStartVelocity(-2000)

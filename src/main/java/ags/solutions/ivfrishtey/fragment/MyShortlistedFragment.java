@@ -162,8 +162,8 @@ public class MyShortlistedFragment extends Fragment {
                         network_image.setVisibility(View.GONE);
                         // Replaces the static list with the received one before the adapter is
                         // built, so clicks index the new data.
-                        MyShortlistedFragment.this.shortlist_list = shortlist_list;
-                        recyclerViewAdapter = new RecyclerViewAdapter(MyShortlistedFragment.this.shortlist_list, mActivity);
+                        MyShortlistedFragment.shortlist_list = shortlist_list;
+                        recyclerViewAdapter = new RecyclerViewAdapter(MyShortlistedFragment.shortlist_list, mActivity);
                         shortlist_recycler_view.setAdapter(recyclerViewAdapter);
                         recyclerViewAdapter.notifyDataSetChanged();
                         AlertProgressDialog.dismissProgressDialog(progressDialog);
