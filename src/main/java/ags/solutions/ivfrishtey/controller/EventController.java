@@ -68,35 +68,35 @@ public class EventController {
                         JSONArray jsonArray = jsonObject.getJSONArray ("eventList");
                         list_of_event = new ArrayList<> ();
                         for(int i=0;i<jsonArray.length ();i++){
-                            JSONObject jsonObject1 = jsonArray.getJSONObject (i);
+                            JSONObject event_obj = jsonArray.getJSONObject (i);
                             // For example, if the second event lacks "event_image", its model
                             // has an empty image, not the first event's.
-                            if(jsonObject1.has ("event_id")){
-                                event_id = jsonObject1.getString ("event_id");
+                            if(event_obj.has ("event_id")){
+                                event_id = event_obj.getString ("event_id");
                             }else {
                                 event_id = "";
                                 Log.d (TAG,"check value for event_id");
                             }
-                            if(jsonObject1.has ("event_title")){
-                                event_title = jsonObject1.getString ("event_title");
+                            if(event_obj.has ("event_title")){
+                                event_title = event_obj.getString ("event_title");
                             }else {
                                 event_title = "";
                                 Log.d (TAG,"check value for event_title");
                             }
-                            if(jsonObject1.has ("event_description")){
-                                event_description = jsonObject1.getString ("event_description");
+                            if(event_obj.has ("event_description")){
+                                event_description = event_obj.getString ("event_description");
                             }else {
                                 event_description = "";
                                 Log.d (TAG,"check value for event_description");
                             }
-                            if(jsonObject1.has ("event_image")){
-                                event_image = jsonObject1.getString ("event_image");
+                            if(event_obj.has ("event_image")){
+                                event_image = event_obj.getString ("event_image");
                             }else {
                                 event_image = "";
                                 Log.d (TAG,"check value for event_image");
                             }
-                            if(jsonObject1.has ("event_date")){
-                                event_date = jsonObject1.getString ("event_date");
+                            if(event_obj.has ("event_date")){
+                                event_date = event_obj.getString ("event_date");
                             }else {
                                 event_date = "";
                                 Log.d (TAG,"check value for event_date");
