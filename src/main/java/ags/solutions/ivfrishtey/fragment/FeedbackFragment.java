@@ -233,13 +233,13 @@ public class FeedbackFragment extends Fragment {
      * Each helper below replaces the adapter built here, so only the helper's adapter reaches the
      * pager. The match ignores case, and any other value leaves the pager unchanged.
      */
-    private void home_page_drawer(String getType) {
+    private void home_page_drawer(String gender) {
         sectionStatePagerAdapter = new SectionStatePagerAdapter(getActivity().getSupportFragmentManager());
         // Linked before a helper sets the adapter, so the tab strip follows the adapter change and
         // takes the new page titles.
         home_tab_layout.setupWithViewPager(home_pager_layout);
 
-        switch (getType.toLowerCase()) {
+        switch (gender.toLowerCase()) {
             case "male":
                 setupViewPagerMale(home_pager_layout);
                 break;
